@@ -1,0 +1,80 @@
+package com.apps.bmc.superheatcalc;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.EditText;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Drives the launched app as a user does: accept the licence, swipe, type, tap. */
+final class Pages {
+
+    private Pages() {
+    }
+
+    /** Launches SuperHeatCalc, accepts the licence and swipes to the given page. */
+    static SuperHeatCalc launchOn(int page) {
+        SuperHeatCalc activity = Robolectric.buildActivity(SuperHeatCalc.class).setup().get();
+        answerLicence(AlertDialog.BUTTON_POSITIVE);
+        swipeTo(activity, page);
+        return activity;
+    }
+
+    /** Taps Accept (BUTTON_POSITIVE) or Cancel (BUTTON_NEGATIVE) on the licence dialog. */
+    static void answerLicence(int button) {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void swipeTo(SuperHeatCalc activity, int page) {
+        ViewPager pager = activity.findViewById(R.id.pager);
+        pager.setCurrentItem(page);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The view with this id on the page now shown. */
+    @SuppressWarnings("unchecked")
+    static <T extends View> T view(SuperHeatCalc activity, int id) {
+        ViewPager pager = activity.findViewById(R.id.pager);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View found = pager.getChildAt(i).findViewById(id);
+            if (found != null) {
+                return (T) found;
+            }
+        }
+        throw new AssertionError("no view " + activity.getResources().getResourceEntryName(id));
+    }
+
+    static void type(SuperHeatCalc activity, int id, String text) {
+        EditText field = view(activity, id);
+        field.setText(text);
+    }
+
+    static String text(SuperHeatCalc activity, int id) {
+        android.widget.TextView field = view(activity, id);
+        return field.getText().toString();
+    }
+
+    static void tap(SuperHeatCalc activity, int id) {
+        view(activity, id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The analytics hits the application's tracker logged, oldest first. */
+    static List<String> hits() {
+        List<String> hits = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Tracker")) {
+            hits.add(item.msg);
+        }
+        return hits;
+    }
+}
