@@ -4,7 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -67,6 +69,14 @@ final class Pages {
     static void tap(SuperHeatCalc activity, int id) {
         view(activity, id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger down and up on the view, as on the refrigerant buttons. */
+    static void touch(SuperHeatCalc activity, int id) {
+        View button = view(activity, id);
+        long now = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
     }
 
     /** The analytics hits the application's tracker logged, oldest first. */
