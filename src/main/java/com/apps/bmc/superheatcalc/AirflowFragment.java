@@ -417,9 +417,9 @@ public class AirflowFragment extends Fragment {
 
                 width_val.setTextColor(Color.BLACK);
 
-                // The loop only runs past 54 when no width matched. In that case the width shows
-                // N/A.
-                if ((width > 54) && (((target_diameter - duct_diameter) >= 0.2) || ((target_diameter - duct_diameter) <= -0.2))) {
+                // The loop only runs past 54 when no width matched, and rounding brings that
+                // overrun back to 54.0. In that case the width shows N/A.
+                if ((width >= 54) && (((target_diameter - duct_diameter) >= 0.2) || ((target_diameter - duct_diameter) <= -0.2))) {
                     rect_range_warning.setText("Out of Range");
                     rect_range_warning.setTextColor(Color.RED);
                     width_val.setText("N/A");

@@ -37,10 +37,13 @@ final class Pages {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Swipes one page at a time until the given page shows. */
     static void swipeTo(SuperHeatCalc activity, int page) {
         ViewPager pager = activity.findViewById(R.id.pager);
-        pager.setCurrentItem(page);
-        shadowOf(Looper.getMainLooper()).idle();
+        while (pager.getCurrentItem() != page) {
+            pager.setCurrentItem(pager.getCurrentItem() + (page > pager.getCurrentItem() ? 1 : -1));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** The view with this id on the page now shown. */
