@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.content.pm.ActivityInfo;
 import android.support.v4.view.ViewPager;
+import android.text.method.ScrollingMovementMethod;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,7 +46,9 @@ public class SuperHeatCalcTest {
             assertNotNull("page " + page, pager.findViewById(pageViews[page]));
         }
         Pages.swipeTo(activity, 0);
-        assertEquals(activity.getString(R.string.instructions), Pages.text(activity, R.id.instructions_text));
+        TextView instructions = Pages.view(activity, R.id.instructions_text);
+        assertEquals(activity.getString(R.string.instructions), instructions.getText().toString());
+        assertTrue(instructions.getMovementMethod() instanceof ScrollingMovementMethod);
 
         ShadowAlertDialog.reset();
         Robolectric.buildActivity(SuperHeatCalc.class).setup();
