@@ -16,8 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
-
 @RunWith(RobolectricTestRunner.class)
 public class AirflowFragmentTest {
 
@@ -25,11 +23,6 @@ public class AirflowFragmentTest {
         Spinner ducts = Pages.view(activity, R.id.duct_type);
         ducts.setSelection(position);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String lastHit() {
-        List<String> hits = Pages.hits();
-        return hits.get(hits.size() - 1);
     }
 
     @Test
@@ -47,14 +40,14 @@ public class AirflowFragmentTest {
         assertEquals("", text(activity, R.id.rect_range_warning));
         assertEquals("68.53", text(activity, R.id.perimeter_val));
         assertEquals("Velocity Pressure = 0.04 in WC QT = 17280.0 Btu/h", text(activity, R.id.delta_t_results));
-        assertEquals("{category=Airflow Calc, action=Duct Type, label=Plain Metal}", lastHit());
+        assertEquals("{category=Airflow Calc, action=Duct Type, label=Plain Metal}", Pages.lastHit());
 
         pickDuct(activity, 3);
         tap(activity, R.id.calc_duct_size);
         assertEquals("10.72", text(activity, R.id.duct_diameter));
         assertEquals("638.37", text(activity, R.id.velocity));
         assertEquals("9.3", text(activity, R.id.width));
-        assertEquals("{category=Airflow Calc, action=Duct Type, label=Flex Duct}", lastHit());
+        assertEquals("{category=Airflow Calc, action=Duct Type, label=Flex Duct}", Pages.lastHit());
     }
 
     @Test
@@ -69,7 +62,7 @@ public class AirflowFragmentTest {
         assertEquals("596.4", text(activity, R.id.airflow));
         assertEquals("759.58", text(activity, R.id.velocity));
         assertEquals("11.7", text(activity, R.id.width));
-        assertEquals("{category=Airflow Calc, action=Duct Type, label=Duct Board}", lastHit());
+        assertEquals("{category=Airflow Calc, action=Duct Type, label=Duct Board}", Pages.lastHit());
 
         tap(activity, R.id.radio_duct_dia);
         pickDuct(activity, 0);

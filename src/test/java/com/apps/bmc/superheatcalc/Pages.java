@@ -9,6 +9,7 @@ import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -46,7 +47,7 @@ final class Pages {
         }
     }
 
-    /** The view with this id on the page now shown. */
+    /** The view with this id on one of the pages the pager holds (the one shown and its neighbours). */
     @SuppressWarnings("unchecked")
     static <T extends View> T view(SuperHeatCalc activity, int id) {
         ViewPager pager = activity.findViewById(R.id.pager);
@@ -65,7 +66,7 @@ final class Pages {
     }
 
     static String text(SuperHeatCalc activity, int id) {
-        android.widget.TextView field = view(activity, id);
+        TextView field = view(activity, id);
         return field.getText().toString();
     }
 
@@ -89,5 +90,11 @@ final class Pages {
             hits.add(item.msg);
         }
         return hits;
+    }
+
+    /** The newest analytics hit. */
+    static String lastHit() {
+        List<String> hits = hits();
+        return hits.get(hits.size() - 1);
     }
 }

@@ -12,8 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
-
 /** Expected values are worked out by hand from the class's own psychrometric functions. */
 @RunWith(RobolectricTestRunner.class)
 public class PsychFragmentTest {
@@ -42,9 +40,8 @@ public class PsychFragmentTest {
         assertEquals("\u0394 h = -8.41 Btu/lb\nq = -44556.29 Btu/h\ncondensate = 0.06 gpm, 3.6 gph\n"
                         + "SHR = 0.29 ADP* = N/A\nBPF* = N/A CF* = N/A\n* - Please refer to Instructions",
                 text(activity, R.id.psych_results_diff_view));
-        List<String> hits = Pages.hits();
         assertEquals("{category=Psychrometric Calc, action=Psychrometric, label=Completed Psychrometric Calc}",
-                hits.get(hits.size() - 1));
+                Pages.lastHit());
 
         enterByDewPointAndWetBulb(activity);
         assertEquals("Deg F", text(activity, R.id.psych_1_units));
