@@ -2423,14 +2423,14 @@ public class FinalSuperHeatFragment extends Fragment {
     }
     private double Compute_R407A_SI_liquid(double pressure){
 
-        // Math.pow with a negative base and a fractional exponent returns NaN. This power-law
-        // form, like the others without a shift, only yields a number for pressure >= 0. At 0 it
-        // returns the constant term, -138.5.
-        return (32.68*Math.pow(pressure,0.2262)-138.5);
+        // This fit is in absolute kPa, so the gauge reading is shifted by 101.3 first. Math.pow
+        // with a negative base and a fractional exponent returns NaN, so it yields a number only
+        // for pressure >= -101.3.
+        return (32.68*Math.pow(pressure+101.3,0.2262)-138.5);
     }
     private double Compute_R407A_SI_vapor(double pressure){
 
-        return(36.19*Math.pow(pressure,0.2138)-136.1);
+        return(36.19*Math.pow(pressure+101.3,0.2138)-136.1);
     }
 
     private double Compute_R407C_Imperial_liquid(double pressure){
@@ -2448,11 +2448,11 @@ public class FinalSuperHeatFragment extends Fragment {
     }
     private double Compute_R407C_SI_liquid(double pressure){
 
-        return(33.23*Math.pow(pressure,0.2254)-138.4);
+        return(33.23*Math.pow(pressure+101.3,0.2254)-138.4);
     }
     private double Compute_R407C_SI_vapor(double pressure){
 
-        return(37.25*Math.pow(pressure,0.2117)-136.0);
+        return(37.25*Math.pow(pressure+101.3,0.2117)-136.0);
     }
 
     private double Compute_R401A_Imperial_liquid(double pressure){
@@ -2471,17 +2471,18 @@ public class FinalSuperHeatFragment extends Fragment {
     }
     private double Compute_R401A_SI_liquid(double pressure){
 
-        return(36.81*Math.pow(pressure,0.2233)-136.8);
+        return(36.81*Math.pow(pressure+101.3,0.2233)-136.8);
     }
     private double Compute_R401A_SI_vapor(double pressure){
 
-        return(40.19*Math.pow(pressure,0.2125)-134.3);
+        return(40.19*Math.pow(pressure+101.3,0.2125)-134.3);
     }
 
     private double Compute_R402A_Imperial_liquid(double pressure){
 
-        // Unlike the SI power-law forms, the input is shifted by 14.7 before the power is taken.
-        // Math.pow therefore stays real down to an input of -14.7, and below that it returns NaN.
+        // The input is shifted by 14.7 before the power is taken, as the absolute SI fits are by
+        // 101.3. Math.pow therefore stays real down to an input of -14.7, and below that it
+        // returns NaN.
         return(95.14*Math.pow(pressure+14.7,0.2228)-230.0);
     }
     private double Compute_R402A_Imperial_vapor(double pressure){
@@ -2490,7 +2491,7 @@ public class FinalSuperHeatFragment extends Fragment {
     }
     private double Compute_R402A_SI_liquid(double pressure){
 
-        return(34.14*Math.pow(pressure,0.2234)-145.2);
+        return(34.14*Math.pow(pressure+101.3,0.2234)-145.2);
     }
     private double Compute_R402A_SI_vapor(double pressure){
 
@@ -2506,7 +2507,7 @@ public class FinalSuperHeatFragment extends Fragment {
     }
     private double Compute_R408A_SI(double pressure){
         Double P;
-        P= ((double)(pressure)-1068.0)/826.3;
+        P= ((double)(pressure)-1068.0+101.3)/826.3;
 
         return(-0.7268*Math.pow(P,6) + 3.506 * Math.pow(P,5)- 5.073*Math.pow(P,4)+ 2.491*Math.pow(P,3)- 5.450*Math.pow(P,2)
                 + 28.49*P+21.44);
@@ -2563,14 +2564,14 @@ public class FinalSuperHeatFragment extends Fragment {
     }
     private double Compute_R424A_SI_liquid(double pressure){
         Double P;
-        P= ((double)(pressure)-1156.0)/975.3;
+        P= ((double)(pressure)-1156.0+101.3)/975.3;
 
         return(-1.231*Math.pow(P,6) + 6.049 * Math.pow(P,5)- 8.777*Math.pow(P,4)+ 3.417*Math.pow(P,3)- 5.557*Math.pow(P,2)
                 + 32.35*P+31.25);
     }
     private double Compute_R424A_SI_vapor(double pressure){
         Double P;
-        P= ((double)(pressure)-1034.0)/927.0;
+        P= ((double)(pressure)-1034.0+101.3)/927.0;
 
         return(-1.531*Math.pow(P,6) + 7.941 * Math.pow(P,5)- 12.33*Math.pow(P,4)+ 4.825*Math.pow(P,3)- 4.478*Math.pow(P,2)
                 + 31.57*P+32.12);
@@ -2588,7 +2589,7 @@ public class FinalSuperHeatFragment extends Fragment {
     }
     private double Compute_R123_SI(double pressure){
         Double P;
-        P=((double)(pressure)-92.76)/92.36;
+        P=((double)(pressure)-92.76+101.3)/92.36;
 
         return(1.562*Math.pow(P,7) - 10.05*Math.pow(P,6)+ 20.80*Math.pow(P,5)- 11.50*Math.pow(P,4)
                 + -6.225*Math.pow(P,3)- 3.007*Math.pow(P,2)+29.02*P+24.71);
@@ -2623,9 +2624,11 @@ public class FinalSuperHeatFragment extends Fragment {
     }
     private double Compute_R600a_SI(double pressure){
         Double P;
-        P=((double)(pressure)-338.1)/297.0;
+        // Like the imperial fit, this one is in absolute pressure and Deg F: kPa gauge is shifted
+        // by 101.3 and the result is converted to Deg C.
+        P=((double)(pressure)-338.1+101.3)/297.0;
 
-        return(-3.151*Math.pow(P,6) + 13.97 * Math.pow(P,5)- 17.31*Math.pow(P,4)+ 3.906*Math.pow(P,3)- 8.683*Math.pow(P,2)
+        return degFtodegC(-3.151*Math.pow(P,6) + 13.97 * Math.pow(P,5)- 17.31*Math.pow(P,4)+ 3.906*Math.pow(P,3)- 8.683*Math.pow(P,2)
                 + 54.07*P+74.01);
     }
 
@@ -2639,9 +2642,10 @@ public class FinalSuperHeatFragment extends Fragment {
     }
     private double Compute_R290_SI(double pressure){
         Double P;
-        P=((double)(pressure)-890.1)/702.4;
+        // Absolute pressure and Deg F, as in Compute_R600a_SI.
+        P=((double)(pressure)-890.1+101.3)/702.4;
 
-        return(-1.837*Math.pow(P,6) + 7.739 * Math.pow(P,5)- 9.205*Math.pow(P,4)+ 3.557*Math.pow(P,3)- 11.56*Math.pow(P,2)
+        return degFtodegC(-1.837*Math.pow(P,6) + 7.739 * Math.pow(P,5)- 9.205*Math.pow(P,4)+ 3.557*Math.pow(P,3)- 11.56*Math.pow(P,2)
                 + 55.47*P+71.88);
     }
 
@@ -2655,7 +2659,7 @@ public class FinalSuperHeatFragment extends Fragment {
     }
     private double Compute_R717_SI(double pressure){
 
-        return(31.55*Math.pow(pressure,0.2221)-121.3);
+        return(31.55*Math.pow(pressure+101.3,0.2221)-121.3);
     }
 
     private double Compute_R12_Imperial(double pressure){

@@ -82,6 +82,21 @@ public class FinalSuperHeatFragmentTest {
         assertEquals("Deg C", text(activity, R.id.sc_scale));
     }
 
+    /** SI pressures are gauge kPa and SI results Deg C for every curve, e.g. propane at 400 kPa is about 2 Deg C. */
+    @Test
+    public void siCurvesReadGaugeKpaAndGiveDegC() {
+        SuperHeatCalc activity = siPage();
+        touch(activity, R.id.image_R600a);
+        enter(activity, "20", "150", "40", "500");
+        assertResults(activity, "-2.32", "5.14");
+        touch(activity, R.id.image_R290);
+        enter(activity, "10", "400", "30", "1200");
+        assertResults(activity, "-0.37", "8.05");
+        touch(activity, R.id.image_R407C);
+        enter(activity, "10", "400", "30", "1500");
+        assertResults(activity, "1.97", "9.27");
+    }
+
     @Test
     public void blendsUseTheMidpointUnlessDewOrBubblePointIsTicked() {
         SuperHeatCalc activity = imperialPage();
