@@ -202,9 +202,13 @@ public class SuperHeatFragment extends Fragment {
         // see if manual calc mode was checked in Super Heat Calc Unit
         SuperHeatCalc activity = (SuperHeatCalc) getActivity();
 
-        // Manual mode is shared with the activity, so the unit buttons start locked if it was
-        // already on.
+        // Manual mode is shared with the activity, so if it was already on the page starts locked
+        // as the manual box leaves it.
         if (activity.global_manual_check){
+            calculate.setEnabled(false);
+            results_out.setEnabled(true);
+            iwb_in.setEnabled(false);
+            odb_out.setEnabled(false);
             deg_f_button.setEnabled(false);
             deg_c_button.setEnabled(false);
         }else{
@@ -280,11 +284,14 @@ public class SuperHeatFragment extends Fragment {
 
                                                  } else {
                                                      // Unchecking puts back the text that was in the
-                                                     // field before it was overwritten.
-                                                     iwb_in.setEnabled(true);
+                                                     // field before it was overwritten. Manual mode
+                                                     // keeps its own lock.
                                                      iwb_in.setText(iwb_temp_s);
-                                                     deg_c_button.setEnabled(true);
-                                                     deg_f_button.setEnabled(true);
+                                                     if (!manual_check.isChecked()) {
+                                                         iwb_in.setEnabled(true);
+                                                         deg_c_button.setEnabled(true);
+                                                         deg_f_button.setEnabled(true);
+                                                     }
 
 
                                                  }
@@ -325,11 +332,14 @@ public class SuperHeatFragment extends Fragment {
 
                                                     calculate.setEnabled(true);
                                                     results_out.setEnabled(false);
-                                                    iwb_in.setEnabled(true);
                                                     odb_out.setEnabled(true);
                                                     units_button.setEnabled(true);
-                                                    deg_f_button.setEnabled(true);
-                                                    deg_c_button.setEnabled(true);
+                                                    // The psych wet bulb keeps its own lock.
+                                                    if (!wb_from_psych.isChecked()) {
+                                                        iwb_in.setEnabled(true);
+                                                        deg_f_button.setEnabled(true);
+                                                        deg_c_button.setEnabled(true);
+                                                    }
 
                                                 }
 

@@ -80,4 +80,15 @@ public class SuperHeatFragmentTest {
         assertTrue(Pages.view(activity, R.id.iwb_in).isEnabled());
         assertFalse(results.isEnabled());
     }
+
+    @Test
+    public void psychWetBulbStaysLockedWhenManualModeIsTurnedOff() {
+        SuperHeatCalc activity = Pages.launchOn(1);
+        tap(activity, R.id.psych_wb_sh);
+        tap(activity, R.id.manual_calc);
+        tap(activity, R.id.manual_calc);
+        assertTrue(Pages.view(activity, R.id.calculate).isEnabled());
+        assertFalse(Pages.view(activity, R.id.iwb_in).isEnabled());
+        assertFalse(Pages.view(activity, R.id.deg_c).isEnabled());
+    }
 }
