@@ -492,7 +492,7 @@ public class AirflowFragment extends Fragment {
 
                 // Parsed as HTML so the subscript T renders.
                 delta_t_results.setText(Html.fromHtml("Velocity Pressure = " + Double.toString(velocity_pressure) +"  in WC" +
-                        "\nQ<small><sub>T</sub></small> = " + Double.toString(QT) + " Btu/h"));
+                        "<br>Q<small><sub>T</sub></small> = " + Double.toString(QT) + " Btu/h"));
 
                 //Analytics: duct type
                 Superheatcalcapplication application = (Superheatcalcapplication) getActivity().getApplication();

@@ -39,7 +39,7 @@ public class AirflowFragmentTest {
         assertEquals("7.5", text(activity, R.id.width));
         assertEquals("", text(activity, R.id.rect_range_warning));
         assertEquals("68.53", text(activity, R.id.perimeter_val));
-        assertEquals("Velocity Pressure = 0.04 in WC QT = 17280.0 Btu/h", text(activity, R.id.delta_t_results));
+        assertEquals("Velocity Pressure = 0.04 in WC\nQT = 17280.0 Btu/h", text(activity, R.id.delta_t_results));
         assertEquals("{category=Airflow Calc, action=Duct Type, label=Plain Metal}", Pages.lastHit());
 
         pickDuct(activity, 3);
