@@ -163,45 +163,45 @@ public class FinalSuperHeatFragment extends Fragment {
         sub_units = true;
         sub_units_si = true;
         activity = (SuperHeatCalc) getActivity();
-        SLT_Val = (EditText) v.findViewById(R.id.SLT_Val);
-        LPres = (EditText) v.findViewById(R.id.LPres);
-        LLT_Val = (EditText) v.findViewById(R.id.LLT_Val);
-        HPres = (EditText) v.findViewById(R.id.HPres);
-        sh_diff = (EditText) v.findViewById(R.id.sh_diff);
-        sc_final = (EditText) v.findViewById(R.id.sc_final);
-        final ImageButton R22_image = (ImageButton) v.findViewById(R.id.image_R22);
-        final ImageButton R410a_image = (ImageButton) v.findViewById(R.id.image_r410a);
-        final ImageButton R134a_image =  (ImageButton) v.findViewById(R.id.image_R134a);
-        final  ImageButton R404a_image = (ImageButton) v.findViewById(R.id.image_R404A);
-        final ImageButton R407A_image = (ImageButton) v.findViewById(R.id.image_R407A);
-        final ImageButton R407C_image = (ImageButton) v.findViewById(R.id.image_R407C);
-        final ImageButton R401A_image = (ImageButton) v.findViewById(R.id.image_R401A);
-        final ImageButton R402A_image = (ImageButton) v.findViewById(R.id.image_R402A);
-        final ImageButton R408A_image = (ImageButton) v.findViewById(R.id.image_R408A);
-        final ImageButton R409A_image = (ImageButton) v.findViewById(R.id.image_R409A);
-        final ImageButton R424A_image = (ImageButton) v.findViewById(R.id.image_R424A);
-        final ImageButton R123_image = (ImageButton) v.findViewById(R.id.image_R123);
-        final ImageButton R744_image = (ImageButton) v.findViewById(R.id.image_R744);
-        final ImageButton R600a_image = (ImageButton) v.findViewById(R.id.image_R600a);
-        final ImageButton R290_image = (ImageButton) v.findViewById(R.id.image_R290);
-        final ImageButton R717_image = (ImageButton) v.findViewById(R.id.image_R717);
-        final ImageButton R12_image = (ImageButton) v.findViewById(R.id.image_R12);
-        final ImageButton R507A_image = (ImageButton) v.findViewById(R.id.image_R507A);
-        final ImageButton R1234yf_image = (ImageButton) v.findViewById(R.id.image_R1234yf);
-        final ImageButton R414B_image = (ImageButton) v.findViewById(R.id.image_R414B);
-        final ImageButton R438A_image = (ImageButton) v.findViewById(R.id.image_R438A);
-        final ImageButton R11_image = (ImageButton) v.findViewById(R.id.image_R11);
-        final ImageButton R407F_image = (ImageButton) v.findViewById(R.id.image_R407F);
-        final ImageButton R422D_image =  (ImageButton) v.findViewById(R.id.image_R422D);
-        final ImageButton R448A_image = (ImageButton) v.findViewById(R.id.image_R448A);
-        final ImageButton R450A_image = (ImageButton) v.findViewById(R.id.image_R450A);
-        final ImageButton R422B_image = (ImageButton) v.findViewById(R.id.image_R422B);
-        final ImageButton R32_image = (ImageButton) v.findViewById(R.id.image_R32);
-        sh_diff_scale = (TextView) v.findViewById(R.id.sh_diff_scale);
-        sc_scale = (TextView) v.findViewById(R.id.sc_scale);
-        dewpoint_checkbox = (CheckBox) v.findViewById(R.id.checkbox_dewpoint);
-        bubblepoint_checkbox = (CheckBox) v.findViewById(R.id.checkBox_bubblepoint);
-        final TextView CurRef = (TextView) v.findViewById(R.id.Cur_ref);
+        SLT_Val = v.findViewById(R.id.SLT_Val);
+        LPres = v.findViewById(R.id.LPres);
+        LLT_Val = v.findViewById(R.id.LLT_Val);
+        HPres = v.findViewById(R.id.HPres);
+        sh_diff = v.findViewById(R.id.sh_diff);
+        sc_final = v.findViewById(R.id.sc_final);
+        final ImageButton R22_image = v.findViewById(R.id.image_R22);
+        final ImageButton R410a_image = v.findViewById(R.id.image_r410a);
+        final ImageButton R134a_image = v.findViewById(R.id.image_R134a);
+        final  ImageButton R404a_image = v.findViewById(R.id.image_R404A);
+        final ImageButton R407A_image = v.findViewById(R.id.image_R407A);
+        final ImageButton R407C_image = v.findViewById(R.id.image_R407C);
+        final ImageButton R401A_image = v.findViewById(R.id.image_R401A);
+        final ImageButton R402A_image = v.findViewById(R.id.image_R402A);
+        final ImageButton R408A_image = v.findViewById(R.id.image_R408A);
+        final ImageButton R409A_image = v.findViewById(R.id.image_R409A);
+        final ImageButton R424A_image = v.findViewById(R.id.image_R424A);
+        final ImageButton R123_image = v.findViewById(R.id.image_R123);
+        final ImageButton R744_image = v.findViewById(R.id.image_R744);
+        final ImageButton R600a_image = v.findViewById(R.id.image_R600a);
+        final ImageButton R290_image = v.findViewById(R.id.image_R290);
+        final ImageButton R717_image = v.findViewById(R.id.image_R717);
+        final ImageButton R12_image = v.findViewById(R.id.image_R12);
+        final ImageButton R507A_image = v.findViewById(R.id.image_R507A);
+        final ImageButton R1234yf_image = v.findViewById(R.id.image_R1234yf);
+        final ImageButton R414B_image = v.findViewById(R.id.image_R414B);
+        final ImageButton R438A_image = v.findViewById(R.id.image_R438A);
+        final ImageButton R11_image = v.findViewById(R.id.image_R11);
+        final ImageButton R407F_image = v.findViewById(R.id.image_R407F);
+        final ImageButton R422D_image = v.findViewById(R.id.image_R422D);
+        final ImageButton R448A_image = v.findViewById(R.id.image_R448A);
+        final ImageButton R450A_image = v.findViewById(R.id.image_R450A);
+        final ImageButton R422B_image = v.findViewById(R.id.image_R422B);
+        final ImageButton R32_image = v.findViewById(R.id.image_R32);
+        sh_diff_scale = v.findViewById(R.id.sh_diff_scale);
+        sc_scale = v.findViewById(R.id.sc_scale);
+        dewpoint_checkbox = v.findViewById(R.id.checkbox_dewpoint);
+        bubblepoint_checkbox = v.findViewById(R.id.checkBox_bubblepoint);
+        final TextView CurRef = v.findViewById(R.id.Cur_ref);
         // The boxes start disabled because the starting refrigerant, R22, has a single saturation
         // curve.
         dewpoint_checkbox.setEnabled(false);
@@ -212,10 +212,10 @@ public class FinalSuperHeatFragment extends Fragment {
         R22_image.setPressed(true);
         Current_ref = 0;
         dewpoint = false;
-        Temp_units = (TextView) v.findViewById(R.id.SSTScale);
-        Pressure_units = (TextView) v.findViewById(R.id.LSAT);
-        Temp_units_liquid = (TextView) v.findViewById(R.id.LLT_Scale);
-        Pressure_units_liquid = (TextView) v.findViewById(R.id.HSAP);
+        Temp_units = v.findViewById(R.id.SSTScale);
+        Pressure_units = v.findViewById(R.id.LSAT);
+        Temp_units_liquid = v.findViewById(R.id.LLT_Scale);
+        Pressure_units_liquid = v.findViewById(R.id.HSAP);
         DisplayMetrics dm = getContext().getResources().getDisplayMetrics();
         int width = dm.widthPixels;
         int height = dm.heightPixels;
@@ -227,7 +227,7 @@ public class FinalSuperHeatFragment extends Fragment {
         int display_width = size.x;
         int display_height = size.y;
 
-        cylindergrp = (RadioGroup) v.findViewById(R.id.cylindergroup);
+        cylindergrp = v.findViewById(R.id.cylindergroup);
 
         // These starting values assume the flags set above: psig for both imperial pressures and
         // kPa for both SI pressures. HPres starts at the same text in both unit systems.
@@ -244,7 +244,7 @@ public class FinalSuperHeatFragment extends Fragment {
         }
 
 
-        final Button calculateButton = (Button) v.findViewById(R.id.sh_calculate);
+        final Button calculateButton = v.findViewById(R.id.sh_calculate);
 
 
         // Tapping the suction pressure unit label changes how the entered numbers are read at the
@@ -2337,66 +2337,58 @@ public class FinalSuperHeatFragment extends Fragment {
 
     private double Compute_R22_Imperial(double pressure){
 
-        Double P;
         // Each polynomial method first maps the input to P = (pressure - centre) / scale and
         // evaluates in P. This keeps the fifth to seventh powers small near the fitted range. For
         // example, an input of 124.8 gives P = 0 and a result of 73.02, while 235.1 gives P = 1
         // and a result of about 112.72.
-        P = ((double)(pressure)-124.8)/110.3;
+        double P = (pressure-124.8)/110.3;
 
         return (1.512*Math.pow(P,5) - 7.763*Math.pow(P,4)+ 14.09*Math.pow(P,3)- 16.08*Math.pow(P,2)+ 47.94*P+73.02);
 
     }
 
     private double Compute_R410a_Imperial(double pressure){
-        Double P;
-        P = ((double)(pressure)-208.8)/174.3;
+        double P = (pressure-208.8)/174.3;
 
         return (2.124*Math.pow(P,5) - 9.214*Math.pow(P,4)+ 12.54*Math.pow(P,3)- 12.25*Math.pow(P,2)+ 48.76*P+71.82);
     }
 
     private double Compute_R404a_Imperial(double pressure){
 
-        Double P;
-        P = ((double)(pressure)-154.1)/130.6;
+        double P = (pressure-154.1)/130.6;
         return (2.068*Math.pow(P,5) - 8.927*Math.pow(P,4)+ 12.11*Math.pow(P,3)- 12.11*Math.pow(P,2)+ 48.96*P+71.62);
     }
 
     private double Compute_R134a_Imperial(double pressure){
-        Double P;
-        P = ((double)(pressure)-77.01)/78.0;
+        double P = (pressure-77.01)/78.0;
         return(2.988*Math.pow(P,5) - 13.29*Math.pow(P,4)+ 17.76*Math.pow(P,3)-12.66*Math.pow(P,2)+ 45.82*P+73.66);
 
     }
 
     //SI Units Polynomials
     private double Compute_R22_SI(double pressure){
-        Double P;
-        P = ((double)(pressure)-1157.0)/1071.0;
+        double P = (pressure-1157.0)/1071.0;
 
         return (1.326*Math.pow(P,5) - 7.488*Math.pow(P,4)+ 11.94*Math.pow(P,3)- 8.948*Math.pow(P,2)+ 29.72*P+32.02);
     }
 
     private double Compute_R410a_SI(double pressure){
-        Double P;
         // 1339 is an int literal, but the numerator is already a double, so this is floating-point
         // division.
-        P = ((double)(pressure)-1564.0)/1339;
+        double P = (pressure-1564.0)/1339;
 
         return (1.390*Math.pow(P,5) - 6.048*Math.pow(P,4)+ 8.127*Math.pow(P,3)- 7.307*Math.pow(P,2)+ 28.22*P+25.13);
     }
 
     private double Compute_R134a_SI(double pressure){
-        Double P;
-        P = ((double)(pressure)-591.6)/603.4;
+        double P = (pressure-591.6)/603.4;
 
         return (-1.278*Math.pow(P,6) + 6.539*Math.pow(P,5)- 10.16*Math.pow(P,4)+ 4.496*Math.pow(P,3)- 4.741*Math.pow(P,2)
                 + 28.84*P+25.93);
     }
 
     private double Compute_R404a_SI(double pressure){
-        Double P;
-        P = ((double)(pressure)-1030.0)/887.4;
+        double P = (pressure-1030.0)/887.4;
 
         return (-0.7749*Math.pow(P,6) + 3.681 * Math.pow(P,5)- 5.206*Math.pow(P,4)+ 2.510*Math.pow(P,3)- 5.670*Math.pow(P,2)
                 + 28.64 * P+21.05);
@@ -2408,15 +2400,13 @@ public class FinalSuperHeatFragment extends Fragment {
      * centred on 128.3.
      */
     private double Compute_R407A_Imperial_liquid(double pressure){
-        Double P;
-        P = ((double)(pressure)-146.7)/131.7;
+        double P = (pressure-146.7)/131.7;
         return (-1.705*Math.pow(P,6) + 8.387 * Math.pow(P,5)- 12.26*Math.pow(P,4)+ 5.305*Math.pow(P,3)- 9.697*Math.pow(P,2)
                 + 53.05*P+68.46);
 
     }
     private double Compute_R407A_Imperial_vapor(double pressure){
-        Double P;
-        P = ((double)(pressure)-128.3)/123.1;
+        double P = (pressure-128.3)/123.1;
 
         return (-2.075*Math.pow(P,6) + 10.68 * Math.pow(P,5)- 16.48*Math.pow(P,4)+ 6.943*Math.pow(P,3)- 8.566*Math.pow(P,2)
                 + 52.10*P+69.71);
@@ -2434,14 +2424,12 @@ public class FinalSuperHeatFragment extends Fragment {
     }
 
     private double Compute_R407C_Imperial_liquid(double pressure){
-        Double P;
-        P = ((double)(pressure)-138.7)/125.8;
+        double P = (pressure-138.7)/125.8;
         return(-1.741*Math.pow(P,6) + 8.589 * Math.pow(P,5)- 12.6*Math.pow(P,4)+ 5.414*Math.pow(P,3)- 9.597*Math.pow(P,2)
                 + 51.94*P+68.56);
     }
     private double Compute_R407C_Imperial_vapor(double pressure){
-        Double P;
-        P = ((double)(pressure)-119.0)/116.0;
+        double P = (pressure-119.0)/116.0;
 
         return(-2.159*Math.pow(P,6) + 11.15 * Math.pow(P,5)- 17.27*Math.pow(P,4)+ 7.171*Math.pow(P,3)- 8.270*Math.pow(P,2)
                 + 51.89*P+69.88);
@@ -2456,15 +2444,13 @@ public class FinalSuperHeatFragment extends Fragment {
     }
 
     private double Compute_R401A_Imperial_liquid(double pressure){
-        Double P;
-        P=((double)(pressure)-92.19)/87.56;
+        double P = (pressure-92.19)/87.56;
 
         return(-1.878*Math.pow(P,6) + 8.801 * Math.pow(P,5)- 12.03*Math.pow(P,4)+ 4.682*Math.pow(P,3)- 9.869*Math.pow(P,2)
                 + 52.46*P+72.47);
     }
     private double Compute_R401A_Imperial_vapor(double pressure){
-        Double P;
-        P=((double)(pressure)-80.67)/81.33;
+        double P = (pressure-80.67)/81.33;
 
         return(-2.196*Math.pow(P,6) + 10.63 * Math.pow(P,5)- 15.11*Math.pow(P,4)+ 5.64*Math.pow(P,3)- 8.971*Math.pow(P,2)
                 + 51.75*P+73.34);
@@ -2499,97 +2485,85 @@ public class FinalSuperHeatFragment extends Fragment {
 
     private double Compute_R408A_Imperial(double pressure){
 
-        Double P;
-        P = ((double)(pressure)-126.6)/110.3;
+        double P = (pressure-126.6)/110.3;
 
         return(-1.066*Math.pow(P,6) + 5.334 * Math.pow(P,5)- 8.781*Math.pow(P,4)+ 6.751*Math.pow(P,3)- 11.45*Math.pow(P,2)
                 + 49.29*P+66.17);
     }
     private double Compute_R408A_SI(double pressure){
-        Double P;
-        P= ((double)(pressure)-1068.0+101.3)/826.3;
+        double P = (pressure-1068.0+101.3)/826.3;
 
         return(-0.7268*Math.pow(P,6) + 3.506 * Math.pow(P,5)- 5.073*Math.pow(P,4)+ 2.491*Math.pow(P,3)- 5.450*Math.pow(P,2)
                 + 28.49*P+21.44);
     }
 
     private double Compute_R409A_Imperial_liquid(double pressure){
-        Double P;
-        P = ((double)(pressure)-88.97)/77.53;
+        double P = (pressure-88.97)/77.53;
 
         return(-1.096*Math.pow(P,6) + 4.954 * Math.pow(P,5)- 6.662*Math.pow(P,4)+ 3.725*Math.pow(P,3)- 10.25*Math.pow(P,2)
                 + 48.07*P+69.30);
     }
     private double Compute_R409A_Imperial_vapor(double pressure){
-        Double P;
-        P = ((double)(pressure)-69.92)/67.68;
+        double P = (pressure-69.92)/67.68;
 
         return(-1.445*Math.pow(P,6) + 6.854 * Math.pow(P,5)- 9.575*Math.pow(P,4)+ 4.779*Math.pow(P,3)- 9.829*Math.pow(P,2)
                 + 47.42*P+70.63);
     }
     private double Compute_R409A_SI_liquid(double pressure){
-        Double P;
-        P = ((double)(pressure)-185.3)/105.1;
+        double P = (pressure-185.3)/105.1;
 
         return(-0.09201*Math.pow(P,6) + 0.3942 * Math.pow(P,5)- 0.5813*Math.pow(P,4)+ 0.8466*Math.pow(P,3)- 3.008*Math.pow(P,2)
                 + 14.37*P- 11.72);
     }
     private double Compute_R409A_SI_vapor(double pressure){
-        Double P;
-        P = ((double)(pressure)-1177.0)/463.0;
+        double P = (pressure-1177.0)/463.0;
 
         return(-0.01285*Math.pow(P,6) + 0.05990 * Math.pow(P,5)- 0.1546*Math.pow(P,4)+ 0.5128*Math.pow(P,3)- 2.29*Math.pow(P,2)
                 + 16.02*P+ 39.83);
     }
 
     private double Compute_R424A_Imperial_liquid(double pressure){
-        Double P;
         // The 14.7 is added after 167.6 is subtracted, so this fit is centred on an input of
         // 152.9. At that input P is 0 and the result is 88.25.
-        P = ((double)(pressure)-167.6+14.7)/141.4;
+        double P = (pressure-167.6+14.7)/141.4;
 
         return(-2.216*Math.pow(P,6) + 10.89 * Math.pow(P,5)- 15.8*Math.pow(P,4)+ 6.145*Math.pow(P,3)- 9.997*Math.pow(P,2)
                 + 58.23*P+88.25);
 
     }
     private double Compute_R424A_Imperial_vapor(double pressure){
-        Double P;
         // The effective centre is 149.9 - 14.7 = 135.2. At that input P is 0 and the result is
         // 89.81.
-        P=((double)(pressure)-149.9+14.7)/134.4;
+        double P = (pressure-149.9+14.7)/134.4;
 
         return(-2.756*Math.pow(P,6) + 14.30 * Math.pow(P,5)- 22.2*Math.pow(P,4)+ 8.684*Math.pow(P,3)- 8.058*Math.pow(P,2)
                 + 56.83*P+89.81);
 
     }
     private double Compute_R424A_SI_liquid(double pressure){
-        Double P;
-        P= ((double)(pressure)-1156.0+101.3)/975.3;
+        double P = (pressure-1156.0+101.3)/975.3;
 
         return(-1.231*Math.pow(P,6) + 6.049 * Math.pow(P,5)- 8.777*Math.pow(P,4)+ 3.417*Math.pow(P,3)- 5.557*Math.pow(P,2)
                 + 32.35*P+31.25);
     }
     private double Compute_R424A_SI_vapor(double pressure){
-        Double P;
-        P= ((double)(pressure)-1034.0+101.3)/927.0;
+        double P = (pressure-1034.0+101.3)/927.0;
 
         return(-1.531*Math.pow(P,6) + 7.941 * Math.pow(P,5)- 12.33*Math.pow(P,4)+ 4.825*Math.pow(P,3)- 4.478*Math.pow(P,2)
                 + 31.57*P+32.12);
     }
 
     private double Compute_R123_Imperial(double pressure){
-        Double P;
         // The centre is at an input of -1.055. Readings slightly below zero therefore land near
         // the middle of this fit rather than at its edge.
-        P=((double)(pressure)+1.055)/13.63;
+        double P = (pressure+1.055)/13.63;
 
         return(2.829*Math.pow(P,7) - 18.21*Math.pow(P,6)+ 37.78*Math.pow(P,5)- 21.09*Math.pow(P,4)
                 + -10.95*Math.pow(P,3)- 5.637*Math.pow(P,2)+52.52*P+77.23);
 
     }
     private double Compute_R123_SI(double pressure){
-        Double P;
-        P=((double)(pressure)-92.76+101.3)/92.36;
+        double P = (pressure-92.76+101.3)/92.36;
 
         return(1.562*Math.pow(P,7) - 10.05*Math.pow(P,6)+ 20.80*Math.pow(P,5)- 11.50*Math.pow(P,4)
                 + -6.225*Math.pow(P,3)- 3.007*Math.pow(P,2)+29.02*P+24.71);
@@ -2597,16 +2571,14 @@ public class FinalSuperHeatFragment extends Fragment {
     }
 
     private double Compute_R744_Imperial(double pressure){
-        Double P;
-        P=((double)(pressure)-423.8)/198.3;
+        double P = (pressure-423.8)/198.3;
 
         return(0.1326*Math.pow(P,5) - 0.7572*Math.pow(P,4)+ 1.640*Math.pow(P,3)- 4.468*Math.pow(P,2)
                 + 29.31*P+22.44);
 
     }
     private double Compute_R744_SI(double pressure){
-        Double P;
-        P=((double)(pressure)-2980.0)/1932.0;
+        double P = (pressure-2980.0)/1932.0;
 
         // This fit can go below zero. At an input of 2980, P is 0 and the result is -4.229.
         return(-0.8439*Math.pow(P,4) + 0.3200*Math.pow(P,3) - 5.961*Math.pow(P,2)
@@ -2615,43 +2587,38 @@ public class FinalSuperHeatFragment extends Fragment {
     }
 
     private double Compute_R600a_Imperial(double pressure){
-        Double P;
         // The effective centre is 49.04 - 14.7 = 34.34. At that input the result is 74.00.
-        P=((double)(pressure)-49.04+14.7)/43.08;
+        double P = (pressure-49.04+14.7)/43.08;
 
         return(-3.176*Math.pow(P,6) + 14.01 * Math.pow(P,5)- 17.19*Math.pow(P,4)+ 3.716*Math.pow(P,3)- 8.732*Math.pow(P,2)
                 + 54.15*P+74.00);
     }
     private double Compute_R600a_SI(double pressure){
-        Double P;
         // Like the imperial fit, this one is in absolute pressure and Deg F: kPa gauge is shifted
         // by 101.3 and the result is converted to Deg C.
-        P=((double)(pressure)-338.1+101.3)/297.0;
+        double P = (pressure-338.1+101.3)/297.0;
 
         return degFtodegC(-3.151*Math.pow(P,6) + 13.97 * Math.pow(P,5)- 17.31*Math.pow(P,4)+ 3.906*Math.pow(P,3)- 8.683*Math.pow(P,2)
                 + 54.07*P+74.01);
     }
 
     private double Compute_R290_Imperial(double pressure){
-        Double P;
         // The effective centre is 129.1 - 14.7 = 114.4. At that input the result is 71.89.
-        P=((double)(pressure)-129.1+14.7)/101.9;
+        double P = (pressure-129.1+14.7)/101.9;
 
         return(-1.813*Math.pow(P,6) + 7.653 * Math.pow(P,5)- 9.160*Math.pow(P,4)+ 3.669*Math.pow(P,3)- 11.64*Math.pow(P,2)
                 + 55.42*P+71.89);
     }
     private double Compute_R290_SI(double pressure){
-        Double P;
         // Absolute pressure and Deg F, as in Compute_R600a_SI.
-        P=((double)(pressure)-890.1+101.3)/702.4;
+        double P = (pressure-890.1+101.3)/702.4;
 
         return degFtodegC(-1.837*Math.pow(P,6) + 7.739 * Math.pow(P,5)- 9.205*Math.pow(P,4)+ 3.557*Math.pow(P,3)- 11.56*Math.pow(P,2)
                 + 55.47*P+71.88);
     }
 
     private double Compute_R717_Imperial(double pressure){
-        Double P;
-        P=((double)(pressure)-78.01)/103.0;
+        double P = (pressure-78.01)/103.0;
 
         return(0.5936*Math.pow(P,7) - 6.265*Math.pow(P,6)+ 24.12*Math.pow(P,5)- 40.23*Math.pow(P,4)
                 + 26.65*Math.pow(P,3)- 13.61*Math.pow(P,2)+54.27*P+51.02);
@@ -2663,16 +2630,14 @@ public class FinalSuperHeatFragment extends Fragment {
     }
 
     private double Compute_R12_Imperial(double pressure){
-        Double P;
-        P=((double)(pressure)-73.87)/71.5;
+        double P = (pressure-73.87)/71.5;
 
         return(1.162*Math.pow(P,7) - 6.003*Math.pow(P,6)+ 9.200*Math.pow(P,5)- 2.448*Math.pow(P,4)
                 + 0.3741*Math.pow(P,3)- 15.06*Math.pow(P,2)+54.14*P+72.65);
 
     }
     private double Compute_R12_SI(double pressure){
-        Double P;
-        P=((double)(pressure)-448.2)/433.0;
+        double P = (pressure-448.2)/433.0;
 
         return(0.8133*Math.pow(P,7) - 3.987*Math.pow(P,6)+ 5.234*Math.pow(P,5)+ 0.4962*Math.pow(P,4)
                 + -1.420*Math.pow(P,3)- 8.413*Math.pow(P,2)+29.06*P+18.11);
@@ -2680,8 +2645,7 @@ public class FinalSuperHeatFragment extends Fragment {
     }
 
     private double Compute_R507A_Imperial(double pressure){
-        Double P;
-        P=((double)(pressure)-159.0)/137.0;
+        double P = (pressure-159.0)/137.0;
 
         return(0.9742*Math.pow(P,7) - 5.053*Math.pow(P,6)+ 7.791*Math.pow(P,5)- 2.358*Math.pow(P,4)
                 + 1.285*Math.pow(P,3)- 15.17*Math.pow(P,2)+54.37*P+72.33);
@@ -2699,7 +2663,6 @@ public class FinalSuperHeatFragment extends Fragment {
      * gives NaN. A pressure of 984.0 gives a variable of 0, so the result is the constant 18.71.
      */
     private double Compute_R507A_SI(double pressure) {
-        double output;
         // The shift and divisor belong to this coefficient set. Changing either without new
         // coefficients changes every term. Centring and scaling keep powers of the variable small
         // for pressures near the shift, so no single power swamps the others. Far from the shift,
@@ -2707,267 +2670,204 @@ public class FinalSuperHeatFragment extends Fragment {
         Double variable = (pressure - 984.0) / 834.6;
         // The squared term is subtracted, so its coefficient is -8.342. Keep that sign if the term
         // is rewritten as an addition.
-        output = Math.pow(variable, 7) * 0.6791 + Math.pow(variable, 6) * (-3.318) + Math.pow(variable, 5) * 4.378 + Math.pow(variable, 4) * 0.1823
+        return Math.pow(variable, 7) * 0.6791 + Math.pow(variable, 6) * (-3.318) + Math.pow(variable, 5) * 4.378 + Math.pow(variable, 4) * 0.1823
                 + Math.pow(variable, 3) * (-0.5508) - Math.pow(variable, 2) * 8.342 + (variable) * 28.97 + 18.71;
-        return output;
     }
 
     private double Compute_R1234yf_Imperial(double pressure) {
-        double output;
         Double variable = (pressure - 133.6) / 132.2;
-        output = Math.pow(variable, 7) * 4.707 + Math.pow(variable, 6) * (-21.87) + Math.pow(variable, 5) * 27.04 + Math.pow(variable, 4) * 4.812
+        return Math.pow(variable, 7) * 4.707 + Math.pow(variable, 6) * (-21.87) + Math.pow(variable, 5) * 27.04 + Math.pow(variable, 4) * 4.812
                 + Math.pow(variable, 3) * (-14.82) - Math.pow(variable, 2) * 20.97 + (variable) * 69.51 + 104.1;
-        return output;
     }
 
     private double Compute_R1234yf_SI(double pressure) {
-        double output;
         Double variable = (pressure - 1054.0) / 768.1;
-        output = Math.pow(variable, 7) * 0.1639 + Math.pow(variable, 6) * (-0.9381) + Math.pow(variable, 5) * 1.637 + Math.pow(variable, 4) * (-0.8222)
+        return Math.pow(variable, 7) * 0.1639 + Math.pow(variable, 6) * (-0.9381) + Math.pow(variable, 5) * 1.637 + Math.pow(variable, 4) * (-0.8222)
                 + Math.pow(variable, 3) * 1.226 - Math.pow(variable, 2) * 6.657 + (variable) * 27.45 + 45.02;
-        return output;
     }
 
     private double Compute_R414B_Imperial_Liquid(double pressure) {
-        double output;
         // This refrigerant has separate liquid and vapor fits, each with its own shift and
         // divisor. They are not interchangeable.
         Double variable = (pressure - 98.69) / 86.53;
-        output = Math.pow(variable, 7) * 0.8467 + Math.pow(variable, 6) * (-4.198) + Math.pow(variable, 5) * 6.006 + Math.pow(variable, 4) * (-1.412)
+        return Math.pow(variable, 7) * 0.8467 + Math.pow(variable, 6) * (-4.198) + Math.pow(variable, 5) * 6.006 + Math.pow(variable, 4) * (-1.412)
                 + Math.pow(variable, 3) * 1.786 + Math.pow(variable, 2) * (-14.32) + (variable) * 51.32 + 75.72;
-        return output;
     }
 
     private double Compute_R414B_Imperial_Vapor(double pressure) {
-        double output;
         Double variable = (pressure - 80.47) / 77.54;
-        output = Math.pow(variable, 7) * 1.234 + Math.pow(variable, 6) * (-6.325) + Math.pow(variable, 5) * 9.435 + Math.pow(variable, 4) * (-1.984)
+        return Math.pow(variable, 7) * 1.234 + Math.pow(variable, 6) * (-6.325) + Math.pow(variable, 5) * 9.435 + Math.pow(variable, 4) * (-1.984)
                 + Math.pow(variable, 3) * (-0.05486) + Math.pow(variable, 2) * (-14.89) + (variable) * 51.54 + 77.12;
-        return output;
     }
 
     private double Compute_R414B_SI_Liquid(double pressure) {
-        double output;
         Double variable = (pressure - 679.9) / 596.2;
-        output = Math.pow(variable, 7) * 0.4704 + Math.pow(variable, 6) * (-2.332) + Math.pow(variable, 5) * 3.336 + Math.pow(variable, 4) * (-0.7835)
+        return Math.pow(variable, 7) * 0.4704 + Math.pow(variable, 6) * (-2.332) + Math.pow(variable, 5) * 3.336 + Math.pow(variable, 4) * (-0.7835)
                 + Math.pow(variable, 3) * 0.9922 + Math.pow(variable, 2) * (-7.954) + (variable) * 28.51 + 24.29;
-        return output;
     }
 
     private double Compute_R414B_SI_Vapor(double pressure) {
-        double output;
         Double variable = (pressure - 554.4) / 534.3;
-        output = Math.pow(variable, 7) * 0.6858 + Math.pow(variable, 6) * (-3.514) + Math.pow(variable, 5) * 5.242 + Math.pow(variable, 4) * (-1.102)
+        return Math.pow(variable, 7) * 0.6858 + Math.pow(variable, 6) * (-3.514) + Math.pow(variable, 5) * 5.242 + Math.pow(variable, 4) * (-1.102)
                 + Math.pow(variable, 3) * (-0.03048) + Math.pow(variable, 2) * (-8.271) + (variable) * 28.64 + 25.07;
-        return output;
     }
 
     private double Compute_R438A_Imperial_Liquid(double pressure) {
-        double output;
         Double variable = (pressure - 130.5) / 116.9;
-        output = Math.pow(variable, 7) * 1.718 + Math.pow(variable, 6) * (-8.628) + Math.pow(variable, 5) * 11.75 + Math.pow(variable, 4) * 0.8991
+        return Math.pow(variable, 7) * 1.718 + Math.pow(variable, 6) * (-8.628) + Math.pow(variable, 5) * 11.75 + Math.pow(variable, 4) * 0.8991
                 + Math.pow(variable, 3) * (-4.534) + Math.pow(variable, 2) * (-15.61) + (variable) * 55.55 + 69.61;
-        return output;
     }
 
     private double Compute_R438A_Imperial_Vapor(double pressure) {
-        double output;
         // Liquid and vapor share the same shift and divisor (130.5, 116.9), and only the
         // coefficients differ. At 130.5 the variable is 0, so liquid returns 69.61 and vapor
         // returns 78.16.
         Double variable = (pressure - 130.5) / 116.9;
-        output = Math.pow(variable, 7) * 1.674 + Math.pow(variable, 6) * (-8.437) + Math.pow(variable, 5) * 11.57 + Math.pow(variable, 4) * 0.7652
+        return Math.pow(variable, 7) * 1.674 + Math.pow(variable, 6) * (-8.437) + Math.pow(variable, 5) * 11.57 + Math.pow(variable, 4) * 0.7652
                 + Math.pow(variable, 3) * (-4.481) + Math.pow(variable, 2) * (-15.32) + (variable) * 53.97 + 78.16;
-        return output;
     }
 
     private double Compute_R438A_SI_Liquid(double pressure) {
-        double output;
         Double variable = (pressure - 855.8) / 736.4;
-        output = Math.pow(variable, 7) * 0.4202 + Math.pow(variable, 6) * (-2.228) + Math.pow(variable, 5) * 3.559 + Math.pow(variable, 4) * (-1.271)
+        return Math.pow(variable, 7) * 0.4202 + Math.pow(variable, 6) * (-2.228) + Math.pow(variable, 5) * 3.559 + Math.pow(variable, 4) * (-1.271)
                 + Math.pow(variable, 3) * 0.8661 + Math.pow(variable, 2) * (-7.575) + (variable) * 28.09 + 19.34;
-        return output;
     }
 
     private double Compute_R438A_SI_Vapor(double pressure) {
-        double output;
         Double variable = (pressure - 746.5) / 687.5;
-        output = Math.pow(variable, 7) * 0.5504 + Math.pow(variable, 6) * (-3.038) + Math.pow(variable, 5) * 5.105 + Math.pow(variable, 4) * (-1.85)
+        return Math.pow(variable, 7) * 0.5504 + Math.pow(variable, 6) * (-3.038) + Math.pow(variable, 5) * 5.105 + Math.pow(variable, 4) * (-1.85)
                 + Math.pow(variable, 3) * 0.1213 + Math.pow(variable, 2) * (-7.63) + (variable) * 28.16 + 19.95;
-        return output;
     }
 
     private double Compute_R11_Imperial(double pressure) {
-        double output;
         Double variable = (pressure - 2.538) / 15.14;
-        output = Math.pow(variable, 7) * 1.628 + Math.pow(variable, 6) * (-8.993) + Math.pow(variable, 5) * 15.19 + Math.pow(variable, 4) * (-5.317)
+        return Math.pow(variable, 7) * 1.628 + Math.pow(variable, 6) * (-8.993) + Math.pow(variable, 5) * 15.19 + Math.pow(variable, 4) * (-5.317)
                 + Math.pow(variable, 3) * (-2.254) + Math.pow(variable, 2) * (-13.17) + (variable) * 48.58 + 82.88;
-        return output;
     }
 
     private double Compute_R11_SI(double pressure) {
-        double output;
         // This fit adds its shift rather than subtracting it. A pressure of -23.94 maps to 0 and
         // returns the constant 16.41.
         Double variable = (pressure + 23.94) / 87.38;
         // From this fit on the degree is 8, with nine coefficients.
-        output = Math.pow(variable, 8) * (-2.941) + Math.pow(variable, 7) * 22.25 + Math.pow(variable, 6) * (-57.75) + Math.pow(variable, 5) * 50.06
+        return Math.pow(variable, 8) * (-2.941) + Math.pow(variable, 7) * 22.25 + Math.pow(variable, 6) * (-57.75) + Math.pow(variable, 5) * 50.06
                 + Math.pow(variable, 4) * 16.49 + Math.pow(variable, 3) * (-31.39) + Math.pow(variable, 2) * (-13.51) + (variable) * 37.52 + 16.41;
-        return output;
     }
 
     private double Compute_R450A_imperial_liquid(double pressure) {
-        double output;
         Double variable = (pressure - 55.38) / 62.7;
-        output = Math.pow(variable, 8) * (-1.551) + Math.pow(variable, 7) * 9.463 + Math.pow(variable, 6) * (-18.06) + Math.pow(variable, 5) * 6.535
+        return Math.pow(variable, 8) * (-1.551) + Math.pow(variable, 7) * 9.463 + Math.pow(variable, 6) * (-18.06) + Math.pow(variable, 5) * 6.535
                 + Math.pow(variable, 4) * 10.6 + Math.pow(variable, 3) * 1.484 + Math.pow(variable, 2) * (-22.21) + (variable) * 53.28 + 65.48;
-        return output;
     }
 
     private double Compute_R450A_imperial_vapor(double pressure) {
-        double output;
         Double variable = (pressure - 54.12) / 61.8;
-        output = Math.pow(variable, 8) * (-1.57) + Math.pow(variable, 7) * 9.638 + Math.pow(variable, 6) * (-18.59) + Math.pow(variable, 5) * 7.009
+        return Math.pow(variable, 8) * (-1.57) + Math.pow(variable, 7) * 9.638 + Math.pow(variable, 6) * (-18.59) + Math.pow(variable, 5) * 7.009
                 + Math.pow(variable, 4) * 10.91 + Math.pow(variable, 3) * 1.046 + Math.pow(variable, 2) * (-22.41) + (variable) * 53.36 + 65.6;
-        return output;
     }
 
     private double Compute_R450A_SI_liquid(double pressure) {
-        double output;
         Double variable = (pressure - 896.1) / 1035.0;
-        output = Math.pow(variable, 8) * (-2.763) + Math.pow(variable, 7) * 17.86 + Math.pow(variable, 6) * (-37.37) + Math.pow(variable, 5) * 19.25
+        return Math.pow(variable, 8) * (-2.763) + Math.pow(variable, 7) * 17.86 + Math.pow(variable, 6) * (-37.37) + Math.pow(variable, 5) * 19.25
                 + Math.pow(variable, 4) * 20.39 + Math.pow(variable, 3) * (-10.21) + Math.pow(variable, 2) * (-21.36) + (variable) * 43.47 + 44.05;
-        return output;
     }
 
     private double Compute_R450A_SI_vapor(double pressure) {
-        double output;
         Double variable = (pressure - 884.3) / 1029.0;
-        output = Math.pow(variable, 8) * (-2.735) + Math.pow(variable, 7) * 17.87 + Math.pow(variable, 6) * (-38.13) + Math.pow(variable, 5) * 21.13
+        return Math.pow(variable, 8) * (-2.735) + Math.pow(variable, 7) * 17.87 + Math.pow(variable, 6) * (-38.13) + Math.pow(variable, 5) * 21.13
                 + Math.pow(variable, 4) * 19.47 + Math.pow(variable, 3) * (-11.3) + Math.pow(variable, 2) * (-20.89) + (variable) * 43.82 + 44.2;
-        return output;
     }
 
     private double Compute_R448A_imperial_liquid(double pressure) {
-        double output;
         Double variable = (pressure - 134.8) / 122.1;
-        output = Math.pow(variable, 8) * (-0.829) + Math.pow(variable, 7) * 4.793 + Math.pow(variable, 6) * (-8.499) + Math.pow(variable, 5) * 2.513
+        return Math.pow(variable, 8) * (-0.829) + Math.pow(variable, 7) * 4.793 + Math.pow(variable, 6) * (-8.499) + Math.pow(variable, 5) * 2.513
                 + Math.pow(variable, 4) * 3.825 + Math.pow(variable, 3) * (4.903) + Math.pow(variable, 2) * (-18.44) + (variable) * 53.12 + 63.06;
-        return output;
     }
 
     private double Compute_R448A_imperial_vapor(double pressure) {
-        double output;
         Double variable = (pressure - 116.3) / 112.5;
         // The sixth-power term is subtracted, giving it a coefficient of -12.76.
-        output = Math.pow(variable, 8) * (-1.148) + Math.pow(variable, 7) * 6.867 - Math.pow(variable, 6) * 12.76 + Math.pow(variable, 5) * 4.335
+        return Math.pow(variable, 8) * (-1.148) + Math.pow(variable, 7) * 6.867 - Math.pow(variable, 6) * 12.76 + Math.pow(variable, 5) * 4.335
                 + Math.pow(variable, 4) * 6.769 + Math.pow(variable, 3) * 3.57 + Math.pow(variable, 2) * (-20.61) + (variable) * 53.36 + 64.5;
-        return output;
     }
 
     private double Compute_R448A_SI_liquid(double pressure) {
-        double output;
         Double variable = (pressure - 1317.0) / 1304.0;
-        output = Math.pow(variable, 8) * (-1.537) + Math.pow(variable, 7) * 8.781 + Math.pow(variable, 6) * (-15.12) + Math.pow(variable, 5) * 2.91
+        return Math.pow(variable, 8) * (-1.537) + Math.pow(variable, 7) * 8.781 + Math.pow(variable, 6) * (-15.12) + Math.pow(variable, 5) * 2.91
                 + Math.pow(variable, 4) * 10.7 + Math.pow(variable, 3) * 1.636 + Math.pow(variable, 2) * (-16.79) + (variable) * 36.69 + 29.34;
-        return output;
     }
 
     private double Compute_R448A_SI_vapor(double pressure) {
-        double output;
         Double variable = (pressure - 885.7) / 1027.0;
-        output = Math.pow(variable, 8) * (-3.435) + Math.pow(variable, 7) * 22.33 + Math.pow(variable, 6) * (-46.95) + Math.pow(variable, 5) * 23.77
+        return Math.pow(variable, 8) * (-3.435) + Math.pow(variable, 7) * 22.33 + Math.pow(variable, 6) * (-46.95) + Math.pow(variable, 5) * 23.77
                 + Math.pow(variable, 4) * 28.21 + Math.pow(variable, 3) * (-17.08) + Math.pow(variable, 2) * (-22.77) + (variable) * 44.94 + 44.32;
-        return output;
     }
 
     private double Compute_R422D_imperial_liquid(double pressure) {
-        double output;
         Double variable = (pressure - 124.1) / 107.8;
-        output = Math.pow(variable, 8) * (-0.6069) + Math.pow(variable, 7) * 3.349 + Math.pow(variable, 6) * (-5.52) + Math.pow(variable, 5) * 1.147
+        return Math.pow(variable, 8) * (-0.6069) + Math.pow(variable, 7) * 3.349 + Math.pow(variable, 6) * (-5.52) + Math.pow(variable, 5) * 1.147
                 + Math.pow(variable, 4) * 2.027 + Math.pow(variable, 3) * 5.536 + Math.pow(variable, 2) * (-16.55) + (variable) * 50.61 + 66.26;
-        return output;
     }
 
     private double Compute_R422D_imperial_vapor(double pressure) {
-        double output;
         Double variable = (pressure - 114.2) / 104.5;
-        output = Math.pow(variable, 8) * (-0.7952) + Math.pow(variable, 7) * 4.514 + Math.pow(variable, 6) * (-7.725) + Math.pow(variable, 5) * 1.743
+        return Math.pow(variable, 8) * (-0.7952) + Math.pow(variable, 7) * 4.514 + Math.pow(variable, 6) * (-7.725) + Math.pow(variable, 5) * 1.743
                 + Math.pow(variable, 4) * 3.791 + Math.pow(variable, 3) * 5.157 + Math.pow(variable, 2) * (-17.89) + (variable) * 50.53 + 67.14;
-        return output;
     }
 
     private double Compute_R422D_SI_liquid(double pressure) {
-        double output;
         Double variable = (pressure - 855.2) / 743.0;
-        output = Math.pow(variable, 8) * (-0.3371) + Math.pow(variable, 7) * 1.861 + Math.pow(variable, 6) * (-3.067) + Math.pow(variable, 5) * 0.6373
+        return Math.pow(variable, 8) * (-0.3371) + Math.pow(variable, 7) * 1.861 + Math.pow(variable, 6) * (-3.067) + Math.pow(variable, 5) * 0.6373
                 + Math.pow(variable, 4) * 1.126 + Math.pow(variable, 3) * 3.075 + Math.pow(variable, 2) * (-9.195) + (variable) * 28.11 + 19.03;
-        return output;
     }
 
     private double Compute_R422D_SI_vapor(double pressure) {
-        double output;
         Double variable = (pressure - 786.9) / 719.8;
-        output = Math.pow(variable, 8) * (-0.4418) + Math.pow(variable, 7) * 2.508 + Math.pow(variable, 6) * (-4.292) + Math.pow(variable, 5) * 0.9683
+        return Math.pow(variable, 8) * (-0.4418) + Math.pow(variable, 7) * 2.508 + Math.pow(variable, 6) * (-4.292) + Math.pow(variable, 5) * 0.9683
                 + Math.pow(variable, 4) * 2.106 + Math.pow(variable, 3) * 2.865 + Math.pow(variable, 2) * (-9.938) + (variable) * 28.07 + 19.52;
-        return output;
     }
 
     private double Compute_R407F_imperial_liquid(double pressure) {
-        double output;
         // The integer 163 is promoted to double, so the division is floating point.
         Double variable = (pressure - 163) / 141.7;
-        output = Math.pow(variable, 8) * (-0.7442) + Math.pow(variable, 7) * 4.189 + Math.pow(variable, 6) * (-7.098) + Math.pow(variable, 5) * 1.611
+        return Math.pow(variable, 8) * (-0.7442) + Math.pow(variable, 7) * 4.189 + Math.pow(variable, 6) * (-7.098) + Math.pow(variable, 5) * 1.611
                 + Math.pow(variable, 4) * 3.11 + Math.pow(variable, 3) * 5.604 + Math.pow(variable, 2) * (-18.10) + (variable) * 53.13 + 72.63;
-        return output;
     }
 
     private double Compute_R407F_imperial_vapor(double pressure) {
-        double output;
         Double variable = (pressure - 143.1) / 132.7;
-        output = Math.pow(variable, 8) * (-1.007) + Math.pow(variable, 7) * 5.964 + Math.pow(variable, 6) * (-10.90) + Math.pow(variable, 5) * 3.400
+        return Math.pow(variable, 8) * (-1.007) + Math.pow(variable, 7) * 5.964 + Math.pow(variable, 6) * (-10.90) + Math.pow(variable, 5) * 3.400
                 + Math.pow(variable, 4) * 5.695 + Math.pow(variable, 3) * 4.344 + Math.pow(variable, 2) * (-20.130) + (variable) * 53.35 + 74.05;
-        return output;
     }
 
     private double Compute_R407F_SI_liquid(double pressure) {
-        double output;
         Double variable = (pressure - 1123.0) / 976.2;
-        output = Math.pow(variable, 8) * (-0.4135) + Math.pow(variable, 7) * 2.327 + Math.pow(variable, 6) * (-3.943) + Math.pow(variable, 5) * 0.8951
+        return Math.pow(variable, 8) * (-0.4135) + Math.pow(variable, 7) * 2.327 + Math.pow(variable, 6) * (-3.943) + Math.pow(variable, 5) * 0.8951
                 + Math.pow(variable, 4) * 1.728 + Math.pow(variable, 3) * 3.113 + Math.pow(variable, 2) * (-10.060) + (variable) * 29.51 + 22.57;
-        return output;
     }
 
     private double Compute_R407F_SI_vapor(double pressure) {
-        double output;
         Double variable = (pressure - 985.7) / 914.1;
-        output = Math.pow(variable, 8) * (-0.5595) + Math.pow(variable, 7) * 3.313 + Math.pow(variable, 6) * (-6.054) + Math.pow(variable, 5) * 1.889
+        return Math.pow(variable, 8) * (-0.5595) + Math.pow(variable, 7) * 3.313 + Math.pow(variable, 6) * (-6.054) + Math.pow(variable, 5) * 1.889
                 + Math.pow(variable, 4) * 3.164 + Math.pow(variable, 3) * 2.413 + Math.pow(variable, 2) * (-11.180) + (variable) * 29.64 + 23.36;
-        return output;
     }
 
     private double Compute_R422B_imperial_liquid(double pressure) {
-        double output;
         Double variable = (pressure - 115.3) / 101.8;
-        output = Math.pow(variable, 8) * (-0.5723) + Math.pow(variable, 7) * 3.245 + Math.pow(variable, 6) * (-5.65) + Math.pow(variable, 5) * 1.794
+        return Math.pow(variable, 8) * (-0.5723) + Math.pow(variable, 7) * 3.245 + Math.pow(variable, 6) * (-5.65) + Math.pow(variable, 5) * 1.794
                 + Math.pow(variable, 4) * 1.620 + Math.pow(variable, 3) * 5.236 + Math.pow(variable, 2) * (-16.39) + (variable) * 50.62 + 66.39;
-        return output;
     }
 
     private double Compute_R422B_imperial_vapor(double pressure) {
-        double output;
         Double variable = (pressure - 104.5) / 97.72;
-        output = Math.pow(variable, 8) * (-1.321) + Math.pow(variable, 7) * 7.320 + Math.pow(variable, 6) * (-11.65) + Math.pow(variable, 5) * (-0.037)
+        return Math.pow(variable, 8) * (-1.321) + Math.pow(variable, 7) * 7.320 + Math.pow(variable, 6) * (-11.65) + Math.pow(variable, 5) * (-0.037)
                 + Math.pow(variable, 4) * 9.999 + Math.pow(variable, 3) * 4.44 + Math.pow(variable, 2) * (-20.59) + (variable) * 50.74 + 67.59;
-        return output;
     }
 
     private double Compute_R32_imperial(double pressure) {
-        double output;
         Double variable = (pressure - 216.6) / 184.7;
-        output = Math.pow(variable, 8) * (-0.6493) + Math.pow(variable, 7) * 4.647 + Math.pow(variable, 6) * (-9.871) + Math.pow(variable, 5) * 2.243
+        return Math.pow(variable, 8) * (-0.6493) + Math.pow(variable, 7) * 4.647 + Math.pow(variable, 6) * (-9.871) + Math.pow(variable, 5) * 2.243
                 + Math.pow(variable, 4) * 9.665 + Math.pow(variable, 3) * 4.546 + Math.pow(variable, 2) * (-23.60) + (variable) * 52.52 + 73.5;
-        return output;
     }
 
 
@@ -2977,15 +2877,11 @@ public class FinalSuperHeatFragment extends Fragment {
      * a psi fit or return °F as °C.
      */
     private double Compute_R422B_SI_liquid(double pressure) {
-        double output;
-        output = degFtodegC(Compute_R422B_imperial_liquid(kPatoPsi(pressure)));
-        return output;
+        return degFtodegC(Compute_R422B_imperial_liquid(kPatoPsi(pressure)));
     }
 
     private double Compute_R422B_SI_vapor(double pressure) {
-        double output;
-        output = degFtodegC(Compute_R422B_imperial_vapor(kPatoPsi(pressure)));
-        return output;
+        return degFtodegC(Compute_R422B_imperial_vapor(kPatoPsi(pressure)));
     }
 
     /**
@@ -2993,9 +2889,7 @@ public class FinalSuperHeatFragment extends Fragment {
      * before the imperial fit runs, and its °F result is converted back.
      */
     private double Compute_R32_SI(double pressure) {
-        double output;
-        output = degFtodegC(Compute_R32_imperial(kPatoPsi(pressure)));
-        return output;
+        return degFtodegC(Compute_R32_imperial(kPatoPsi(pressure)));
     }
 
 
@@ -3004,17 +2898,13 @@ public class FinalSuperHeatFragment extends Fragment {
      * division.
      */
     private double degFtodegC(double temperature) {
-        double output;
-        output = (temperature - 32) / 1.8;
-        return output;
+        return (temperature - 32) / 1.8;
     }
 
     private double kPatoPsi(double pressure) {
-        double output;
         // The factor 0.145 psi per kPa is rounded, so 1000 kPa becomes 145 psi. That rounding then
         // passes through the polynomial.
-        output = pressure * 0.145;
-        return output;
+        return pressure * 0.145;
 
     }
 

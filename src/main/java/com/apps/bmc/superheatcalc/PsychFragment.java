@@ -113,28 +113,28 @@ public class PsychFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // Get IDs for defined view
         // Altitude
-        alt_1_val = (EditText) view.findViewById(R.id.psych_input_alt_1);
-        db_1_val = (EditText) view.findViewById(R.id.psych_input_db_1);
-        input_third_1_val = (EditText) view.findViewById(R.id.psych_input_third_1);
-        alt_2_val = (EditText) view.findViewById(R.id.psych_input_alt_2);
-        db_2_val = (EditText) view.findViewById(R.id.psych_input_db_2);
-        input_third_2_val = (EditText) view.findViewById(R.id.psych_input_third_2);
-        airflow_val = (EditText) view.findViewById(R.id.psych_airflow_in);
+        alt_1_val = view.findViewById(R.id.psych_input_alt_1);
+        db_1_val = view.findViewById(R.id.psych_input_db_1);
+        input_third_1_val = view.findViewById(R.id.psych_input_third_1);
+        alt_2_val = view.findViewById(R.id.psych_input_alt_2);
+        db_2_val = view.findViewById(R.id.psych_input_db_2);
+        input_third_2_val = view.findViewById(R.id.psych_input_third_2);
+        airflow_val = view.findViewById(R.id.psych_airflow_in);
 
-        RH_1_val = (RadioButton) view.findViewById(R.id.psych_input_rh_1);
-        DP_1_val = (RadioButton) view.findViewById(R.id.psych_input_dp_1);
-        WB_1_val = (RadioButton) view.findViewById(R.id.psych_input_wb_1);
-        RH_2_val = (RadioButton) view.findViewById(R.id.psych_input_rh_2);
-        DP_2_val = (RadioButton) view.findViewById(R.id.psych_input_dp_2);
-        WB_2_val = (RadioButton) view.findViewById(R.id.psych_input_wb_2);
-        psych_1_units = (TextView) view.findViewById(R.id.psych_1_units);
-        psych_2_units = (TextView) view.findViewById(R.id.psych_2_units);
-        grp_1 = (RadioGroup) view.findViewById(R.id.psych_input_grp_1);
-        grp_2 = (RadioGroup) view.findViewById(R.id.psych_input_grp_2);
+        RH_1_val = view.findViewById(R.id.psych_input_rh_1);
+        DP_1_val = view.findViewById(R.id.psych_input_dp_1);
+        WB_1_val = view.findViewById(R.id.psych_input_wb_1);
+        RH_2_val = view.findViewById(R.id.psych_input_rh_2);
+        DP_2_val = view.findViewById(R.id.psych_input_dp_2);
+        WB_2_val = view.findViewById(R.id.psych_input_wb_2);
+        psych_1_units = view.findViewById(R.id.psych_1_units);
+        psych_2_units = view.findViewById(R.id.psych_2_units);
+        grp_1 = view.findViewById(R.id.psych_input_grp_1);
+        grp_2 = view.findViewById(R.id.psych_input_grp_2);
 
-        results_field = (TextView) view.findViewById(R.id.psych_results_view);
-        results_field_2 = (TextView) view.findViewById(R.id.psych_results_2_view);
-        results_field_diff = (TextView) view.findViewById(R.id.psych_results_diff_view);
+        results_field = view.findViewById(R.id.psych_results_view);
+        results_field_2 = view.findViewById(R.id.psych_results_2_view);
+        results_field_diff = view.findViewById(R.id.psych_results_diff_view);
         // Prepopulate fields with data
         alt_1_val.setText("0");
         db_1_val.setText("70");
@@ -165,7 +165,7 @@ public class PsychFragment extends Fragment {
 
         // Psychrometric Calculator
         // Retrieve the psych_button
-        Button psych_calculate = (Button) view.findViewById(R.id.psych_calculate);
+        Button psych_calculate = view.findViewById(R.id.psych_calculate);
 
         // Capture button clicks
         psych_calculate.setOnClickListener(

@@ -95,7 +95,7 @@ public class SuperHeatFragment extends Fragment {
 
         SuperHeatView = inflater.inflate(R.layout.activity_super_heat_calc, container, false);
 
-        Button calclaturebutton = (Button) SuperHeatView.findViewById(R.id.calculate);
+        Button calclaturebutton = SuperHeatView.findViewById(R.id.calculate);
         calclaturebutton.requestFocus();
 
 
@@ -147,7 +147,7 @@ public class SuperHeatFragment extends Fragment {
 
         if (first_time){
 
-            target_sh_scale.setTextSize(TypedValue.COMPLEX_UNIT_DIP, ((float)14 ));
+            target_sh_scale.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
 
             if (units){
 
@@ -170,34 +170,34 @@ public class SuperHeatFragment extends Fragment {
         CharSequence text = "Please enter a valid number";
         final Toast toast = Toast.makeText(context, text, Toast.LENGTH_SHORT);
 
-        final EditText iwb_in = (EditText) view.findViewById(R.id.iwb_in);
+        final EditText iwb_in = view.findViewById(R.id.iwb_in);
         iwb_in.setText(R.string.init_iwb);
         iwb_in_e = iwb_in;
 
-        final EditText odb_out = (EditText) view.findViewById(R.id.odb_out);
+        final EditText odb_out = view.findViewById(R.id.odb_out);
         odb_out.setText(R.string.init_odb);
         final EditText odb_in_e = odb_out;
 
-        final Button calculate = (Button) view.findViewById(R.id.calculate);
+        final Button calculate = view.findViewById(R.id.calculate);
         calculate.requestFocus();
 
-        final ImageView ashrae_pocketbook = (ImageView) view.findViewById(R.id.ashrae_pocketbook_ad);
+        final ImageView ashrae_pocketbook = view.findViewById(R.id.ashrae_pocketbook_ad);
 
-        final RadioGroup units_button = (RadioGroup) view.findViewById(R.id.unitsgroup);
+        final RadioGroup units_button = view.findViewById(R.id.unitsgroup);
         units_button.check(R.id.deg_f);
 
-        deg_f_button = (RadioButton) view.findViewById(R.id.deg_f);
+        deg_f_button = view.findViewById(R.id.deg_f);
 
-        deg_c_button = (RadioButton) view.findViewById(R.id.deg_c);
+        deg_c_button = view.findViewById(R.id.deg_c);
 
-        final EditText results_out = (EditText) view.findViewById(R.id.results_out);
-        target_sh_scale = (TextView) view.findViewById(R.id.target_sh_scale);
+        final EditText results_out = view.findViewById(R.id.results_out);
+        target_sh_scale = view.findViewById(R.id.target_sh_scale);
 
         // The result field is read-only except in manual mode, where the user types the target
         // superheat directly.
         results_out.setEnabled(false);
 
-        final CheckBox manual_check = (CheckBox) view.findViewById(R.id.manual_calc);
+        final CheckBox manual_check = view.findViewById(R.id.manual_calc);
 
         // see if manual calc mode was checked in Super Heat Calc Unit
         SuperHeatCalc activity = (SuperHeatCalc) getActivity();
@@ -216,7 +216,7 @@ public class SuperHeatFragment extends Fragment {
             deg_c_button.setEnabled(true);
         }
 
-        wb_from_psych = (CheckBox) view.findViewById(R.id.psych_wb_sh);
+        wb_from_psych = view.findViewById(R.id.psych_wb_sh);
 
 
         results_out.setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -351,7 +351,7 @@ public class SuperHeatFragment extends Fragment {
                                                 // even without a calculation.
                                                 mCallback.onArticleSelected(checked);
 
-                                                target_sh_scale.setTextSize(TypedValue.COMPLEX_UNIT_DIP, ((float) 14));
+                                                target_sh_scale.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
 
 
                                                 if (checked == R.id.deg_f) {
@@ -394,13 +394,13 @@ public class SuperHeatFragment extends Fragment {
                                              if (checked == R.id.deg_f) {
                                                  units = true;
                                                  activity.global_units = units;
-                                                 target_sh_scale.setTextSize(TypedValue.COMPLEX_UNIT_DIP, ((float) 14));
+                                                 target_sh_scale.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
                                                  target_sh_scale.setText("Deg F");
 
                                              } else {
                                                  units = false;
                                                  activity.global_units = units;
-                                                 target_sh_scale.setTextSize(TypedValue.COMPLEX_UNIT_DIP, ((float) 14));
+                                                 target_sh_scale.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
                                                  target_sh_scale.setText("Deg C");
 
                                              }
