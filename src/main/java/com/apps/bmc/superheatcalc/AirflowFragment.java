@@ -23,7 +23,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.android.gms.analytics.HitBuilders;
-import com.google.android.gms.analytics.Tracker;
 
 /**
  * Duct sizing page. Every result comes from the calculate button. Each value is rounded to two
@@ -495,8 +494,6 @@ public class AirflowFragment extends Fragment {
                         "<br>Q<small><sub>T</sub></small> = " + Double.toString(QT) + " Btu/h"));
 
                 //Analytics: duct type
-                Superheatcalcapplication application = (Superheatcalcapplication) getActivity().getApplication();
-                Tracker mTracker = Superheatcalcapplication.tracker();
 
                 // Labels follow the same positions as the roughness switch. For any other position
                 // the previous label is sent, which is null at first.
@@ -520,7 +517,7 @@ public class AirflowFragment extends Fragment {
                 }
 
                 // Reached only when every field parsed.
-                mTracker.send(new HitBuilders.EventBuilder()
+                Superheatcalcapplication.tracker().send(new HitBuilders.EventBuilder()
                         .setCategory("Airflow Calc")
                         .setAction("Duct Type")
                         .setLabel(duct_type_report)

@@ -921,8 +921,7 @@ public class FinalSuperHeatFragment extends Fragment {
 
                 // Three analytics events follow every calculation that got past parsing, including
                 // results replaced by N/A.
-                Superheatcalcapplication application = (Superheatcalcapplication) getActivity().getApplication();
-                Tracker mTracker = application.tracker();
+                Tracker mTracker = Superheatcalcapplication.tracker();
 
                 mTracker.send(new HitBuilders.EventBuilder()
                         .setCategory("Final Calc")

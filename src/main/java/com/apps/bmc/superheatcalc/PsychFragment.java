@@ -451,7 +451,6 @@ public class PsychFragment extends Fragment {
                         aHCA.psych_wb = wb_1;
 
                         /*Send to Tracker*/
-                        Superheatcalcapplication application = (Superheatcalcapplication) getActivity().getApplication();
                         Superheatcalcapplication.tracker().send(new HitBuilders.EventBuilder()
                                 .setCategory("Psychrometric Calc")
                                 .setAction("Psychrometric")

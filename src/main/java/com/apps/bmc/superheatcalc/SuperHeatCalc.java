@@ -8,8 +8,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.text.Editable;
 import android.view.WindowManager;
 
-import com.google.android.gms.analytics.Tracker;
-
 /**
  * Hosts the pager. Its public fields are shared state that the fragments read, e.g.
  * average_density in the airflow page.
@@ -29,8 +27,6 @@ public class SuperHeatCalc extends AppCompatActivity implements SuperHeatFragmen
     public double psych_wb;
     public Editable input_vals;
     public double average_density;
-
-    private Tracker mTracker;
 
 
     /**

@@ -466,12 +466,10 @@ public class SuperHeatFragment extends Fragment {
 
                                              // send GA hit for this calculator click
 
-                                             Superheatcalcapplication application = (Superheatcalcapplication) getActivity().getApplication();
-
                                              // The analytics event is sent only after a successful
                                              // calculation, because both parse failures return
                                              // earlier.
-                                             application.tracker().send(new HitBuilders.EventBuilder()
+                                             Superheatcalcapplication.tracker().send(new HitBuilders.EventBuilder()
                                                      .setCategory("Target SH Calc")
                                                      .setAction("Compute Target SH")
                                                      .setLabel("Completed Target SH Calc")
