@@ -953,9 +953,7 @@ public class FinalSuperHeatFragment extends Fragment {
 
             }
         });
-        View.OnTouchListener r22Listener;
-
-        r22Listener = (new View.OnTouchListener() {
+        R22_image.setOnTouchListener(new View.OnTouchListener() {
             public boolean onTouch(View v, android.view.MotionEvent event) {
 
                 // Consuming ACTION_DOWN is what makes Android deliver the later ACTION_UP to this
@@ -1014,10 +1012,7 @@ public class FinalSuperHeatFragment extends Fragment {
             }
         });
 
-        R22_image.setOnTouchListener(r22Listener);
-
-        final View.OnTouchListener r410aListener;
-        r410aListener = (new View.OnTouchListener() {
+        R410a_image.setOnTouchListener(new View.OnTouchListener() {
             public boolean onTouch(View v, android.view.MotionEvent event) {
 
                 if (event.getAction() == android.view.MotionEvent.ACTION_DOWN) {
@@ -1065,10 +1060,7 @@ public class FinalSuperHeatFragment extends Fragment {
             }
         });
 
-        R410a_image.setOnTouchListener(r410aListener);
-
-        final View.OnTouchListener r134aListener;
-        r134aListener = (new View.OnTouchListener() {
+        R134a_image.setOnTouchListener(new View.OnTouchListener() {
             public boolean onTouch(View v, android.view.MotionEvent event) {
 
                 if (event.getAction() == android.view.MotionEvent.ACTION_DOWN) {
@@ -1115,10 +1107,7 @@ public class FinalSuperHeatFragment extends Fragment {
             }
         });
 
-        R134a_image.setOnTouchListener(r134aListener);
-
-        final View.OnTouchListener r404aListener;
-        r404aListener = (new View.OnTouchListener() {
+        R404a_image.setOnTouchListener(new View.OnTouchListener() {
             public boolean onTouch(View v, android.view.MotionEvent event) {
 
                 if (event.getAction() == android.view.MotionEvent.ACTION_DOWN) {
@@ -1165,9 +1154,7 @@ public class FinalSuperHeatFragment extends Fragment {
             }
         });
 
-        R404a_image.setOnTouchListener(r404aListener);
-        final View.OnTouchListener r407aListener;
-        r407aListener = (new View.OnTouchListener() {
+        R407A_image.setOnTouchListener(new View.OnTouchListener() {
             public boolean onTouch(View v, android.view.MotionEvent event) {
 
                 if (event.getAction() == android.view.MotionEvent.ACTION_DOWN) {
@@ -1216,10 +1203,7 @@ public class FinalSuperHeatFragment extends Fragment {
             }
         });
 
-        R407A_image.setOnTouchListener(r407aListener);
-
-        final View.OnTouchListener r407cListener;
-        r407cListener = (new View.OnTouchListener() {
+        R407C_image.setOnTouchListener(new View.OnTouchListener() {
             public boolean onTouch(View v, android.view.MotionEvent event) {
 
                 if (event.getAction() == android.view.MotionEvent.ACTION_DOWN) {
@@ -1264,11 +1248,9 @@ public class FinalSuperHeatFragment extends Fragment {
             }
         });
 
-        R407C_image.setOnTouchListener(r407cListener);
 
 
-        final View.OnTouchListener r401aListener;
-        r401aListener = (new View.OnTouchListener() {
+        R401A_image.setOnTouchListener(new View.OnTouchListener() {
             public boolean onTouch(View v, android.view.MotionEvent event) {
 
                 if (event.getAction() == android.view.MotionEvent.ACTION_DOWN) {
@@ -1313,10 +1295,7 @@ public class FinalSuperHeatFragment extends Fragment {
             }
         });
 
-        R401A_image.setOnTouchListener(r401aListener);
-
-        final View.OnTouchListener r402aListener;
-        r402aListener = (new View.OnTouchListener() {
+        R402A_image.setOnTouchListener(new View.OnTouchListener() {
             public boolean onTouch(View v, android.view.MotionEvent event) {
 
                 if (event.getAction() == android.view.MotionEvent.ACTION_DOWN) {
@@ -1361,10 +1340,7 @@ public class FinalSuperHeatFragment extends Fragment {
             }
         });
 
-        R402A_image.setOnTouchListener(r402aListener);
-
-        final View.OnTouchListener r408aListener;
-        r408aListener = (new View.OnTouchListener() {
+        R408A_image.setOnTouchListener(new View.OnTouchListener() {
             public boolean onTouch(View v, android.view.MotionEvent event) {
 
                 if (event.getAction() == android.view.MotionEvent.ACTION_DOWN) {
@@ -1412,10 +1388,7 @@ public class FinalSuperHeatFragment extends Fragment {
             }
         });
 
-        R408A_image.setOnTouchListener(r408aListener);
-
-        final View.OnTouchListener r409aListener;
-        r409aListener = (new View.OnTouchListener() {
+        R409A_image.setOnTouchListener(new View.OnTouchListener() {
             public boolean onTouch(View v, android.view.MotionEvent event) {
 
                 if (event.getAction() == android.view.MotionEvent.ACTION_DOWN) {
@@ -1460,10 +1433,7 @@ public class FinalSuperHeatFragment extends Fragment {
             }
         });
 
-        R409A_image.setOnTouchListener(r409aListener);
-
-        final View.OnTouchListener r424aListener;
-        r424aListener = (new View.OnTouchListener() {
+        R424A_image.setOnTouchListener(new View.OnTouchListener() {
             public boolean onTouch(View v, android.view.MotionEvent event) {
 
                 if (event.getAction() == android.view.MotionEvent.ACTION_DOWN) {
@@ -1508,10 +1478,7 @@ public class FinalSuperHeatFragment extends Fragment {
             }
         });
 
-        R424A_image.setOnTouchListener(r424aListener);
-
-        final View.OnTouchListener r123Listener;
-        r123Listener = (new View.OnTouchListener() {
+        R123_image.setOnTouchListener(new View.OnTouchListener() {
             public boolean onTouch(View v, android.view.MotionEvent event) {
 
                 if (event.getAction() == android.view.MotionEvent.ACTION_DOWN) {
@@ -1557,10 +1524,7 @@ public class FinalSuperHeatFragment extends Fragment {
             }
         });
 
-        R123_image.setOnTouchListener(r123Listener);
-
-        final View.OnTouchListener r744Listener;
-        r744Listener = (new View.OnTouchListener() {
+        R744_image.setOnTouchListener(new View.OnTouchListener() {
             public boolean onTouch(View v, android.view.MotionEvent event) {
 
                 if (event.getAction() == android.view.MotionEvent.ACTION_DOWN) {
@@ -1607,7 +1571,6 @@ public class FinalSuperHeatFragment extends Fragment {
             }
         });
 
-        R744_image.setOnTouchListener(r744Listener);
 
         // This listener follows the same touch pattern as the others but is registered inline; it
         // selects index 13.
@@ -1657,8 +1620,7 @@ public class FinalSuperHeatFragment extends Fragment {
             }
         });
 
-        final View.OnTouchListener r290Listener;
-        r290Listener = (new View.OnTouchListener() {
+        R290_image.setOnTouchListener(new View.OnTouchListener() {
             public boolean onTouch(View v, android.view.MotionEvent event) {
 
                 if (event.getAction() == android.view.MotionEvent.ACTION_DOWN) {
@@ -1704,10 +1666,7 @@ public class FinalSuperHeatFragment extends Fragment {
             }
         });
 
-        R290_image.setOnTouchListener(r290Listener);
-
-        final View.OnTouchListener r717Listener;
-        r717Listener = (new View.OnTouchListener() {
+        R717_image.setOnTouchListener(new View.OnTouchListener() {
             public boolean onTouch(View v, android.view.MotionEvent event) {
 
                 if (event.getAction() == android.view.MotionEvent.ACTION_DOWN) {
@@ -1753,7 +1712,6 @@ public class FinalSuperHeatFragment extends Fragment {
             }
         });
 
-        R717_image.setOnTouchListener(r717Listener);
 
 
         R12_image.setOnTouchListener(new View.OnTouchListener() {
@@ -2034,7 +1992,6 @@ public class FinalSuperHeatFragment extends Fragment {
             }
         });
 
-
         R407F_image.setOnTouchListener(new View.OnTouchListener() {
                                            public boolean onTouch(View v, android.view.MotionEvent event) {
 
@@ -2221,9 +2178,7 @@ public class FinalSuperHeatFragment extends Fragment {
             }
         });
 
-
-        final View.OnTouchListener r422bListener;
-        r422bListener = (new View.OnTouchListener() {
+        R422B_image.setOnTouchListener(new View.OnTouchListener() {
             public boolean onTouch(View v, android.view.MotionEvent event) {
 
                 if (event.getAction() == android.view.MotionEvent.ACTION_DOWN) {
@@ -2271,8 +2226,6 @@ public class FinalSuperHeatFragment extends Fragment {
                 }
             }
         });
-
-        R422B_image.setOnTouchListener(r422bListener);
 
         R32_image.setOnTouchListener(new View.OnTouchListener() {
             public boolean onTouch(View v, android.view.MotionEvent event) {
