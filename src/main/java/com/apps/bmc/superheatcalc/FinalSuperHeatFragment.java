@@ -1,12 +1,9 @@
 package com.apps.bmc.superheatcalc;
 
 import android.content.Context;
-import android.graphics.Point;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.text.Editable;
-import android.util.DisplayMetrics;
-import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +11,6 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageButton;
-import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -64,7 +60,6 @@ public class FinalSuperHeatFragment extends Fragment {
     private Double SLT_Val_d;
     private Double LLT_Val_d;
     private Double sh_diff_d;
-    private boolean dewpoint;
     private Editable input_vals;
     private Double Real_superheat;
     private Double Real_SST;
@@ -80,14 +75,11 @@ public class FinalSuperHeatFragment extends Fragment {
     private CheckBox dewpoint_checkbox;
     private CheckBox bubblepoint_checkbox;
     public SuperHeatCalc activity;
-    private RadioGroup cylindergrp;
     /**
      * pt_chart is set on each successful parse of the suction temperature. It is true only when
      * that field reads exactly "000".
      */
     private boolean pt_chart;
-
-    private float density;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -98,15 +90,13 @@ public class FinalSuperHeatFragment extends Fragment {
     }
     /**
      * This refreshes the unit labels whenever the fragment becomes visible, so a change to
-     * activity.global_units made elsewhere shows here. It uses cylindergrp, activity and the label
-     * views, which are assigned only in onViewCreated. It therefore must not run with visible true
-     * before the view exists.
+     * activity.global_units made elsewhere shows here. It uses activity and the label views, which
+     * are assigned only in onViewCreated. It therefore must not run with visible true before the
+     * view exists.
      */
     public void setMenuVisibility(final boolean visible) {
         super.setMenuVisibility(visible);
         if (visible) {
-            int h = cylindergrp.getHeight();
-            int w = cylindergrp.getWidth();
             if (activity.global_units){
                 Temp_units.setText("Deg F");
                 Temp_units_liquid.setText("Deg F");
@@ -211,23 +201,10 @@ public class FinalSuperHeatFragment extends Fragment {
         // CurRef keeps its layout text until the first tap.
         R22_image.setPressed(true);
         Current_ref = 0;
-        dewpoint = false;
         Temp_units = v.findViewById(R.id.SSTScale);
         Pressure_units = v.findViewById(R.id.LSAT);
         Temp_units_liquid = v.findViewById(R.id.LLT_Scale);
         Pressure_units_liquid = v.findViewById(R.id.HSAP);
-        DisplayMetrics dm = getContext().getResources().getDisplayMetrics();
-        int width = dm.widthPixels;
-        int height = dm.heightPixels;
-        density = dm.density;
-
-        Display display = getActivity().getWindowManager().getDefaultDisplay();
-        Point size = new Point();
-        display.getSize(size);
-        int display_width = size.x;
-        int display_height = size.y;
-
-        cylindergrp = v.findViewById(R.id.cylindergroup);
 
         // These starting values assume the flags set above: psig for both imperial pressures and
         // kPa for both SI pressures. HPres starts at the same text in both unit systems.
