@@ -2837,6 +2837,6 @@ public class FinalSuperHeatFragment extends Fragment {
 
     }
 
-    public void updatefinalsuperheatfragmentView(int position) {
+    public void updatefinalsuperheatfragmentView(int units_button_id) {
     }
 }

@@ -34,12 +34,12 @@ public class SuperHeatCalc extends AppCompatActivity implements SuperHeatFragmen
      * update is dropped.
      */
     @Override
-    public void onArticleSelected (int tsh_manual) {
+    public void onUnitsSelected (int units_button_id) {
 
         FinalSuperHeatFragment finalSuperHeatFragment = (FinalSuperHeatFragment)
                 getSupportFragmentManager().findFragmentById(R.id.FinalSuperHeatFragment);
         if (finalSuperHeatFragment != null) {
-            finalSuperHeatFragment.updatefinalsuperheatfragmentView(tsh_manual);
+            finalSuperHeatFragment.updatefinalsuperheatfragmentView(units_button_id);
 
         }
 

@@ -39,7 +39,7 @@ public class SuperHeatFragment extends Fragment {
          * Receives the checked radio button id (R.id.deg_f or R.id.deg_c), not a boolean units
          * flag.
          */
-        public void onArticleSelected(int s1);
+        public void onUnitsSelected(int units_button_id);
     }
 
     private TextView  target_sh_scale;
@@ -95,8 +95,8 @@ public class SuperHeatFragment extends Fragment {
 
         SuperHeatView = inflater.inflate(R.layout.activity_super_heat_calc, container, false);
 
-        Button calclaturebutton = SuperHeatView.findViewById(R.id.calculate);
-        calclaturebutton.requestFocus();
+        Button calculate_button = SuperHeatView.findViewById(R.id.calculate);
+        calculate_button.requestFocus();
 
 
 
@@ -349,7 +349,7 @@ public class SuperHeatFragment extends Fragment {
                                                 // Units are reported and the label refreshed on
                                                 // every toggle, so the label matches the radio group
                                                 // even without a calculation.
-                                                mCallback.onArticleSelected(checked);
+                                                mCallback.onUnitsSelected(checked);
 
                                                 target_sh_scale.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
 
@@ -388,7 +388,7 @@ public class SuperHeatFragment extends Fragment {
                                              SuperHeatCalc activity = (SuperHeatCalc) getActivity();
 
                                              // pass the units back to activity
-                                             mCallback.onArticleSelected(checked);
+                                             mCallback.onUnitsSelected(checked);
 
 
                                              if (checked == R.id.deg_f) {
