@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RadioButton;
-import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -48,14 +47,10 @@ public class PsychFragment extends Fragment {
     private RadioButton WB_2_val;
     private TextView psych_1_units;
     private TextView psych_2_units;
-    private RadioGroup grp_1;
-    private RadioGroup grp_2;
     private TextView results_field;
     private TextView results_field_2;
     private TextView results_field_diff;
     private Editable input_vals;
-    private int input_third_1_type;
-    private int input_third__2_type;
     private double alt_1;
     private double RH_1;
     private double DP_1;
@@ -89,8 +84,6 @@ public class PsychFragment extends Fragment {
     private double adp;
     private double bpf;
     private double cf;
-    private double input_third_1;
-    private double input_third_2;
 
     // Store View to allow access to views such as EditText
     public View PsychView;
@@ -129,8 +122,6 @@ public class PsychFragment extends Fragment {
         WB_2_val = view.findViewById(R.id.psych_input_wb_2);
         psych_1_units = view.findViewById(R.id.psych_1_units);
         psych_2_units = view.findViewById(R.id.psych_2_units);
-        grp_1 = view.findViewById(R.id.psych_input_grp_1);
-        grp_2 = view.findViewById(R.id.psych_input_grp_2);
 
         results_field = view.findViewById(R.id.psych_results_view);
         results_field_2 = view.findViewById(R.id.psych_results_2_view);
@@ -179,18 +170,18 @@ public class PsychFragment extends Fragment {
                         // Get calculator screen locations of input fields
                         // Airflow
                         input_vals = airflow_val.getText();
-                        String waf = input_vals.toString();
+                        String airflow_str = input_vals.toString();
                         try {
-                            airflow = Double.parseDouble(waf);
+                            airflow = Double.parseDouble(airflow_str);
                         } catch (NumberFormatException ex) {
                             toast.show();
                             return;
                         }
 
                         input_vals = alt_1_val.getText();
-                        String awf = input_vals.toString();
+                        String alt_1_str = input_vals.toString();
                         try {
-                            alt_1 = Double.parseDouble(awf);
+                            alt_1 = Double.parseDouble(alt_1_str);
                         } catch (NumberFormatException ex) {
                             toast.show();
                             return;
@@ -198,9 +189,9 @@ public class PsychFragment extends Fragment {
 
                         // Dry Bulb Temp
                         input_vals = db_1_val.getText();
-                        String DB1f = input_vals.toString();
+                        String db_1_str = input_vals.toString();
                         try {
-                            db_1 = Double.parseDouble(DB1f);
+                            db_1 = Double.parseDouble(db_1_str);
                         } catch (NumberFormatException ex) {
                             toast.show();
                             return;
@@ -208,8 +199,8 @@ public class PsychFragment extends Fragment {
 
                         // 1 Variable out of RH, WB, or DP
                         input_vals = input_third_1_val.getText();
-                        String S1_1f = input_vals.toString();
-                        if (S1_1f.isEmpty() || S1_1f == ".") {
+                        String input_third_1_str = input_vals.toString();
+                        if (input_third_1_str.isEmpty() || input_third_1_str == ".") {
                             toast.show();
                             return;
                         } else {
@@ -218,7 +209,7 @@ public class PsychFragment extends Fragment {
                             atmospheric_pressure_1 = calculate_atmospheric_pressure(alt_1);
                             if (WB_1_val.isChecked()) { // WB selected, so 1st 3rd value input is WB
                                 try {
-                                    wb_1 = Double.parseDouble(S1_1f);
+                                    wb_1 = Double.parseDouble(input_third_1_str);
                                 } catch (NumberFormatException ex) {
                                     toast.show();
                                     return;
@@ -234,7 +225,7 @@ public class PsychFragment extends Fragment {
                                 RH_1 = RH_1 * 100;
                             } else if (RH_1_val.isChecked()) { // RH selected, so 1st 3rd value input is RH
                                 try {
-                                    RH_1 = Double.parseDouble(S1_1f);
+                                    RH_1 = Double.parseDouble(input_third_1_str);
                                 } catch (NumberFormatException ex) {
                                     toast.show();
                                     return;
@@ -250,7 +241,7 @@ public class PsychFragment extends Fragment {
                                 RH_1 = RH_1 * 100;
                             } else { // DP selected, so 1st 3rd value input is DP
                                 try {
-                                    DP_1 = Double.parseDouble(S1_1f);
+                                    DP_1 = Double.parseDouble(input_third_1_str);
                                 } catch (NumberFormatException ex) {
                                     toast.show();
                                     return;
@@ -300,9 +291,9 @@ public class PsychFragment extends Fragment {
 
                         // Get calculator screen locations of input fields
                         input_vals = alt_2_val.getText();
-                        String awf2 = input_vals.toString();
+                        String alt_2_str = input_vals.toString();
                         try {
-                            alt_2 = Double.parseDouble(awf2);
+                            alt_2 = Double.parseDouble(alt_2_str);
                         } catch (NumberFormatException ex) {
                             toast.show();
                             return;
@@ -311,9 +302,9 @@ public class PsychFragment extends Fragment {
 
                         // Dry Bulb Temp
                         input_vals = db_2_val.getText();
-                        String DB2f = input_vals.toString();
+                        String db_2_str = input_vals.toString();
                         try {
-                            db_2 = Double.parseDouble(DB2f);
+                            db_2 = Double.parseDouble(db_2_str);
                         } catch (NumberFormatException ex) {
                             toast.show();
                             return;
@@ -321,14 +312,14 @@ public class PsychFragment extends Fragment {
 
                         // 1 Variable out of RH, WB, or DP
                         input_vals = input_third_2_val.getText();
-                        String S1_2f = input_vals.toString();
+                        String input_third_2_str = input_vals.toString();
                         // Not checking if empty
                         atmospheric_pressure_2 = calculate_atmospheric_pressure(alt_2);
                         if (WB_2_val.isChecked()) { // WB selected, so 2nd 3rd value input is WB
                             try {
                                 // An empty field makes parseDouble throw NumberFormatException, so
                                 // it still ends in the toast.
-                                wb_2 = Double.parseDouble(S1_2f);
+                                wb_2 = Double.parseDouble(input_third_2_str);
                             } catch (NumberFormatException ex) {
                                 toast.show();
                                 return;
@@ -342,7 +333,7 @@ public class PsychFragment extends Fragment {
                             RH_2 = RH_2 * 100;
                         } else if (RH_2_val.isChecked()) { // RH selected, so 2nd 3rd value input is RH
                             try {
-                                RH_2 = Double.parseDouble(S1_2f);
+                                RH_2 = Double.parseDouble(input_third_2_str);
                             } catch (NumberFormatException ex) {
                                 toast.show();
                                 return;
@@ -356,7 +347,7 @@ public class PsychFragment extends Fragment {
                             RH_2 = RH_2 * 100;
                         } else { // DP selected, so 2nd 3rd value input is DP
                             try {
-                                DP_2 = Double.parseDouble(S1_2f);
+                                DP_2 = Double.parseDouble(input_third_2_str);
                             } catch (NumberFormatException ex) {
                                 toast.show();
                                 return;
@@ -444,11 +435,11 @@ public class PsychFragment extends Fragment {
                                 "\ncondensate = " + condensate_gpm + " gpm, " + condensate_gph + " gph\nSHR = " + SHR + " ADP* = " + adp_str +
                                 "\nBPF* = " + bpf_str + " CF* = " + cf_str + "\n* - Please refer to Instructions");
                         // Send density value to the activity to allow use in other Fragments
-                        SuperHeatCalc aHCA = (SuperHeatCalc) getActivity();
+                        SuperHeatCalc activity = (SuperHeatCalc) getActivity();
                         // This averages the rounded densities, and the first state's wet bulb is
                         // what other fragments receive.
-                        aHCA.average_density = (density_1 + density_2) / 2;
-                        aHCA.psych_wb = wb_1;
+                        activity.average_density = (density_1 + density_2) / 2;
+                        activity.psych_wb = wb_1;
 
                         /*Send to Tracker*/
                         Superheatcalcapplication.tracker().send(new HitBuilders.EventBuilder()
@@ -642,9 +633,9 @@ public class PsychFragment extends Fragment {
      * Callers pass dry bulb first, wet bulb second and saturated ratio at wet bulb third. The
      * result is ((1093 − .556·wb)·Ws − .24·(db − wb)) / (1093 + .444·db − wb).
      */
-    double calculate_humidity_ratio_from_wb(double atm_arg, double db_arg, double wb_arg) {
+    double calculate_humidity_ratio_from_wb(double db_arg, double wb_arg, double sat_w_ratio_arg) {
         // Calculates humidity ratio from DB, WB, and saturated humidity ratio at WB
-        return ((1093 - .556 * db_arg) * wb_arg - (atm_arg - db_arg) * .24) / (.444 * atm_arg + 1093 - db_arg);
+        return ((1093 - .556 * wb_arg) * sat_w_ratio_arg - (db_arg - wb_arg) * .24) / (.444 * db_arg + 1093 - wb_arg);
     }
 
     double calculate_pw_from_rh(double pws_arg, double RH_arg) {
@@ -692,8 +683,8 @@ public class PsychFragment extends Fragment {
      * The third argument is divided into flow, so it must be specific volume. Example: 1200 × 60 /
      * 13.59 = 5298 lb/h; times Δh −5 gives about −26,490 Btu/h, negative when heat is removed.
      */
-    double calculate_total_heat_diff(double in_flow, double density, double enthalpy_1_arg, double enthalpy_2_arg) {
+    double calculate_total_heat_diff(double in_flow, double specific_volume, double enthalpy_1_arg, double enthalpy_2_arg) {
         // Returns the heat differential from airflow, specific volume and enthalpies
-        return in_flow * 60 / density * (enthalpy_2_arg - enthalpy_1_arg);
+        return in_flow * 60 / specific_volume * (enthalpy_2_arg - enthalpy_1_arg);
     }
 }
