@@ -1,6 +1,5 @@
 package com.apps.bmc.superheatcalc;
 
-import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
@@ -35,8 +34,6 @@ public class SuperHeatCalcAdapter extends FragmentPagerAdapter {
         }else if(i == 4){
             fragment = new PsychFragment();
         }
-
-        Bundle args = new Bundle();
 
         return fragment;
     }

@@ -51,7 +51,6 @@ public class SuperHeatFragment extends Fragment {
     private Editable iwb_temp_s;
     public float odb, iwb, tsh;
     public CheckBox wb_from_psych;
-    private ImageView ashrae_pocketbook_ad;
     public EditText iwb_in_e;
     /**
      * True means Fahrenheit and false means Celsius; this picks which formula constant the
@@ -176,7 +175,6 @@ public class SuperHeatFragment extends Fragment {
 
         final EditText odb_out = view.findViewById(R.id.odb_out);
         odb_out.setText(R.string.init_odb);
-        final EditText odb_in_e = odb_out;
 
         final Button calculate = view.findViewById(R.id.calculate);
         calculate.requestFocus();
@@ -422,7 +420,7 @@ public class SuperHeatFragment extends Fragment {
                                              }
 
                                              // Get the remaining values
-                                             input_vals = odb_in_e.getText();
+                                             input_vals = odb_out.getText();
                                              temp = input_vals.toString();
 
 
